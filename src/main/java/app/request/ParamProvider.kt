@@ -1,0 +1,10 @@
+package app.request
+
+import rxhttp.wrapper.param.a_2
+
+/**
+ * Extends CallProvider, so any param provider must also supply a call.
+ */
+interface ParamProvider : CallProvider{
+    fun getParam(): a_2<*>
+}

@@ -1,0 +1,15 @@
+package com.dalnoren.shopping.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dalnoren.shopping.R
+
+/**
+ * Rows show only the static item_exchange_props layout, and nothing from the item is bound.
+ */
+class ExchangePropsAdapter(data: MutableList<Any>) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_exchange_props,data), LoadMoreModule {
+    override fun convert(holder: BaseViewHolder, item: Any) {
+    }
+
+}

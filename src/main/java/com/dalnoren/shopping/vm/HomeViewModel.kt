@@ -1,0 +1,122 @@
+package com.dalnoren.shopping.vm
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import com.cc.module_frame.base.vm.BaseViewModle
+import com.cc.module_frame.data.UserInfoData
+import com.cc.module_net.parsers.ResponseDataParser
+import com.cc.module_net.parsers.ResponsePageDataListParser
+import com.cc.module_tools.NavigationUtils
+import com.dalnoren.shopping.data.GoodsData
+import com.dalnoren.shopping.data.MiningData
+import com.dalnoren.shopping.manager.UrlHS
+import com.dalnoren.shopping.ui.InviteActivity
+import com.dalnoren.shopping.ui.earnings.IncomeRecordActivity
+import com.dalnoren.shopping.ui.earnings.WithdrawalActivity
+import com.dalnoren.shopping.wicket.BagDialog
+import com.dalnoren.shopping.wicket.MineTipsDialog
+import com.dalnoren.shopping.wicket.PhysicalPowerHelper
+import com.dalnoren.shopping.wicket.SignDialog
+import com.dalnoren.shopping.wicket.YieldDialog
+import rxhttp.c0
+import rxhttp.n
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Holds the home screen's mining data, four friend slots and goods list, each exposed as LiveData.
+ */
+class HomeViewModel : BaseViewModle() {
+
+    val friend1LD = MutableLiveData<UserInfoData>()
+    val friend2LD = MutableLiveData<UserInfoData>()
+    val friend3LD = MutableLiveData<UserInfoData>()
+    val friend4LD = MutableLiveData<UserInfoData>()
+    val miningLD = MutableLiveData<MiningData>()
+    val goodsLD = MutableLiveData<List<GoodsData>>()
+
+    fun getPhysicalPower() {
+        PhysicalPowerHelper.show()
+    }
+
+    override fun requestData() {
+        launchLoading {
+            //挖矿的信息
+            val param1 = RxHttp.postEncryptForm(UrlHS.API_MINING_DATAS)
+            // Throws if the parsed result is null, since the next line uses !!. A friends_count
+            // other than "1" to "4" fills no slot.
+            val miningData = param1.n(object : ResponseDataParser<MiningData>() {}).c0()
+            // fill the friend slot that matches the reported count
+            when (miningData!!.friends_count) {
+                "1" -> friend1LD.value = miningData.friends[0]
+                "2" -> friend2LD.value = miningData.friends[1]
+                "3" -> friend3LD.value = miningData.friends[2]
+                "4" -> friend4LD.value = miningData.friends[3]
+            }
+            // Published after the friend slot, so that slot is already set by the time miningLD
+            // changes.
+            miningLD.value = miningData
+            //商品
+            val param2 = RxHttp.postEncryptForm(UrlHS.API_GOODS_LIST)
+            // Only the first page of up to 100 goods is fetched. Later pages are never requested.
+            param2.add("limit", 100)
+            param2.add("page", 1)
+            // Runs only after the mining request returns, so a failure there also skips the goods
+            // list.
+            val goodsData = param2.n(object : ResponsePageDataListParser<GoodsData, Any>() {}).await()
+            goodsLD.value = goodsData.list
+        }
+    }
+
+    fun showBag() {
+        BagDialog.show()
+    }
+
+    fun showRule() {
+        MineTipsDialog.show()
+    }
+
+    fun showSign() {
+        SignDialog.show()
+    }
+
+    fun showYield() {
+        YieldDialog.show()
+    }
+
+    fun toInvite(view: View) {
+        NavigationUtils.startActivity(InviteActivity::class.java)
+    }
+
+    fun toInvite1(view: View) {
+        // A tap opens the invite screen only while this slot is empty. A filled slot ignores it.
+        if (friend1LD.value == null) {
+            NavigationUtils.startActivity(InviteActivity::class.java)
+        }
+    }
+
+    fun toInvite2(view: View) {
+        if (friend2LD.value == null) {
+            NavigationUtils.startActivity(InviteActivity::class.java)
+        }
+    }
+
+    fun toInvite3(view: View) {
+        if (friend3LD.value == null) {
+            NavigationUtils.startActivity(InviteActivity::class.java)
+        }
+    }
+
+    fun toInvite4(view: View) {
+        if (friend4LD.value == null) {
+            NavigationUtils.startActivity(InviteActivity::class.java)
+        }
+    }
+
+    fun toWithdrawal() {
+        NavigationUtils.startActivity(WithdrawalActivity::class.java)
+    }
+
+    fun toncomeRecord() {
+        NavigationUtils.startActivity(IncomeRecordActivity::class.java)
+    }
+}

@@ -1,0 +1,9 @@
+package rxhttp.wrapper.param
+
+import com.cc.module_net.parsers.ResponseDataParser
+
+/**
+ * Adds nothing; all parsing behaviour comes from ResponseDataParser.
+ */
+class ParserVariantN : ResponseDataParser() {
+}
