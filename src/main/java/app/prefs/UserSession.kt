@@ -72,87 +72,87 @@ object UserSession {
     fun setToken(value: String) {
         // The value is stored before the field changes, so if the write throws, the field keeps
         // its old value. Every setter below follows this order.
-        SpUtils.getInstance(FILE_NAME).put(KEY_TOKEN, value)
+        SpUtils.forFile(FILE_NAME).put(KEY_TOKEN, value)
         token = value
     }
 
     fun setUserId(value: String) {
-        SpUtils.getInstance(FILE_NAME).put(KEY_USER_ID, value)
+        SpUtils.forFile(FILE_NAME).put(KEY_USER_ID, value)
         userId = value
     }
 
     fun setMobile(value: String) {
-        SpUtils.getInstance(FILE_NAME).put(KEY_MOBILE, value)
+        SpUtils.forFile(FILE_NAME).put(KEY_MOBILE, value)
         mobile = value
     }
 
     fun setIsVip(value: Boolean) {
-        SpUtils.getInstance(FILE_NAME).put(KEY_IS_VIP, value)
+        SpUtils.forFile(FILE_NAME).put(KEY_IS_VIP, value)
         isVip = value
     }
 
     fun setVipEndTime(value: String) {
-        SpUtils.getInstance(FILE_NAME).put(KEY_VIP_END_TIME, value)
+        SpUtils.forFile(FILE_NAME).put(KEY_VIP_END_TIME, value)
         vipEndTime = value
     }
 
     fun setIsScore(value: Boolean) {
-        SpUtils.getInstance(FILE_NAME).put(KEY_IS_SCORE, value)
+        SpUtils.forFile(FILE_NAME).put(KEY_IS_SCORE, value)
         isScored = value
     }
 
     fun setScore(value: String) {
-        SpUtils.getInstance(FILE_NAME).put(KEY_MY_SCORE, value)
+        SpUtils.forFile(FILE_NAME).put(KEY_MY_SCORE, value)
         score = value
     }
 
     fun setProvince(value: String) {
-        SpUtils.getInstance(FILE_NAME).put(KEY_MY_PROVINCE, value)
+        SpUtils.forFile(FILE_NAME).put(KEY_MY_PROVINCE, value)
         province = value
     }
 
     fun setUserSex(value: Int) {
-        SpUtils.getInstance(FILE_NAME).put(KEY_USER_SEX, value)
+        SpUtils.forFile(FILE_NAME).put(KEY_USER_SEX, value)
         userSex = value
     }
 
     fun setRealnameAuth(value: Int) {
-        SpUtils.getInstance(FILE_NAME).put(KEY_REALNAME_AUTH, value)
+        SpUtils.forFile(FILE_NAME).put(KEY_REALNAME_AUTH, value)
         realnameAuth = value
     }
 
     fun setNickname(value: String) {
-        SpUtils.getInstance(FILE_NAME).put(KEY_NICKNAME, value)
+        SpUtils.forFile(FILE_NAME).put(KEY_NICKNAME, value)
         nickname = value
     }
 
     fun setHeadUrl(value: String) {
-        SpUtils.getInstance(FILE_NAME).put(KEY_USER_HEAD, value)
+        SpUtils.forFile(FILE_NAME).put(KEY_USER_HEAD, value)
         headUrl = value
     }
 
     fun setVipType(value: Int) {
-        SpUtils.getInstance(FILE_NAME).put(KEY_VIP_TYPE, value)
+        SpUtils.forFile(FILE_NAME).put(KEY_VIP_TYPE, value)
         vipType = value
     }
 
     fun setSubjectType(value: Int) {
-        SpUtils.getInstance(FILE_NAME).put(KEY_MY_SUBJECT_TYPE, value)
+        SpUtils.forFile(FILE_NAME).put(KEY_MY_SUBJECT_TYPE, value)
         subjectType = value
     }
 
     fun setBindPhone(value: Boolean) {
-        SpUtils.getInstance(FILE_NAME).put(KEY_BIND_PHONE, value)
+        SpUtils.forFile(FILE_NAME).put(KEY_BIND_PHONE, value)
         bindPhone = value
     }
 
     fun setBindWechatLogin(value: Boolean) {
-        SpUtils.getInstance(FILE_NAME).put(KEY_BIND_WECHAT_LOGIN, value)
+        SpUtils.forFile(FILE_NAME).put(KEY_BIND_WECHAT_LOGIN, value)
         bindWechatLogin = value
     }
 
     fun setBindWechat(value: Boolean) {
-        SpUtils.getInstance(FILE_NAME).put(KEY_BIND_WECHAT, value)
+        SpUtils.forFile(FILE_NAME).put(KEY_BIND_WECHAT, value)
         bindWechat = value
     }
 
@@ -161,7 +161,7 @@ object UserSession {
      * reset and keep their last written values.
      */
     fun clear() {
-        SpUtils.getInstance(FILE_NAME).clear2()
+        SpUtils.forFile(FILE_NAME).clear2()
         AppStateStore.setLoggedIn(false)
     }
 
@@ -171,40 +171,40 @@ object UserSession {
 
     // ── Token ──
     @JvmStatic
-    fun getToken(): String = SpUtils.getInstance(FILE_NAME).get(KEY_TOKEN, "") as String
+    fun getToken(): String = SpUtils.forFile(FILE_NAME).get(KEY_TOKEN, "") as String
     /**
      * Each cast relies on the key having been written by its own setter with the same type. A
      * value stored under this key as another type throws ClassCastException.
      */
-    fun getUserId(): String = SpUtils.getInstance(FILE_NAME).get(KEY_USER_ID, "") as String
-    fun getMobile(): String = SpUtils.getInstance(FILE_NAME).get(KEY_MOBILE, "") as String
+    fun getUserId(): String = SpUtils.forFile(FILE_NAME).get(KEY_USER_ID, "") as String
+    fun getMobile(): String = SpUtils.forFile(FILE_NAME).get(KEY_MOBILE, "") as String
 
     // ── VIP ──
-    fun getIsVip(): Boolean = SpUtils.getInstance(FILE_NAME).get(KEY_IS_VIP, false) as Boolean
-    fun getVipEndTime(): String = SpUtils.getInstance(FILE_NAME).get(KEY_VIP_END_TIME, "") as String
-    fun getVipType(): Int = (SpUtils.getInstance(FILE_NAME).get(KEY_VIP_TYPE, 0)) as Int
+    fun getIsVip(): Boolean = SpUtils.forFile(FILE_NAME).get(KEY_IS_VIP, false) as Boolean
+    fun getVipEndTime(): String = SpUtils.forFile(FILE_NAME).get(KEY_VIP_END_TIME, "") as String
+    fun getVipType(): Int = (SpUtils.forFile(FILE_NAME).get(KEY_VIP_TYPE, 0)) as Int
 
     // ── 分数 / 资料 ──
-    fun isScore(): Boolean = SpUtils.getInstance(FILE_NAME).get(KEY_IS_SCORE, false) as Boolean
+    fun isScore(): Boolean = SpUtils.forFile(FILE_NAME).get(KEY_IS_SCORE, false) as Boolean
     /**
      * The fallback is the string "0", not an empty string, so a missing score still reads as a
      * number.
      */
-    fun getScore(): String = SpUtils.getInstance(FILE_NAME).get(KEY_MY_SCORE, "0") as String
-    fun getProvince(): String = SpUtils.getInstance(FILE_NAME).get(KEY_MY_PROVINCE, "") as String
-    fun getRealnameAuth(): Int = (SpUtils.getInstance(FILE_NAME).get(KEY_REALNAME_AUTH, 0)) as Int
-    fun getNickname(): String = SpUtils.getInstance(FILE_NAME).get(KEY_NICKNAME, "") as String
-    fun getHeadUrl(): String = SpUtils.getInstance(FILE_NAME).get(KEY_USER_HEAD, "") as String
+    fun getScore(): String = SpUtils.forFile(FILE_NAME).get(KEY_MY_SCORE, "0") as String
+    fun getProvince(): String = SpUtils.forFile(FILE_NAME).get(KEY_MY_PROVINCE, "") as String
+    fun getRealnameAuth(): Int = (SpUtils.forFile(FILE_NAME).get(KEY_REALNAME_AUTH, 0)) as Int
+    fun getNickname(): String = SpUtils.forFile(FILE_NAME).get(KEY_NICKNAME, "") as String
+    fun getHeadUrl(): String = SpUtils.forFile(FILE_NAME).get(KEY_USER_HEAD, "") as String
     /**
      * Falls back to 2 when unset, the same as the field's initial value.
      */
-    fun getSubjectType(): Int = (SpUtils.getInstance(FILE_NAME).get(KEY_MY_SUBJECT_TYPE, 2)) as Int
-    fun getUserSex(): Int = (SpUtils.getInstance(FILE_NAME).get(KEY_USER_SEX, 0)) as Int
+    fun getSubjectType(): Int = (SpUtils.forFile(FILE_NAME).get(KEY_MY_SUBJECT_TYPE, 2)) as Int
+    fun getUserSex(): Int = (SpUtils.forFile(FILE_NAME).get(KEY_USER_SEX, 0)) as Int
 
     // ── 绑定状态 ──
-    fun isBindPhone(): Boolean = SpUtils.getInstance(FILE_NAME).get(KEY_BIND_PHONE, false) as Boolean
-    fun isBindWechatLogin(): Boolean = SpUtils.getInstance(FILE_NAME).get(KEY_BIND_WECHAT_LOGIN, false) as Boolean
-    fun isBindWechat(): Boolean = SpUtils.getInstance(FILE_NAME).get(KEY_BIND_WECHAT, false) as Boolean
+    fun isBindPhone(): Boolean = SpUtils.forFile(FILE_NAME).get(KEY_BIND_PHONE, false) as Boolean
+    fun isBindWechatLogin(): Boolean = SpUtils.forFile(FILE_NAME).get(KEY_BIND_WECHAT_LOGIN, false) as Boolean
+    fun isBindWechat(): Boolean = SpUtils.forFile(FILE_NAME).get(KEY_BIND_WECHAT, false) as Boolean
 
     // ── 便捷检查 ──
     fun hasToken(): Boolean = !TextUtils.isEmpty(getToken())

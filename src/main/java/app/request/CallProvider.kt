@@ -1,10 +1,10 @@
 package app.request
 
-import okhttp3.e_2
+import okhttp3.Call
 
 /**
  * Single-method contract; ParamProvider inherits it and adds getParam.
  */
 interface CallProvider {
-    fun getCall(): e_2
+    fun getCall(): Call
 }

@@ -6,5 +6,5 @@ import rxhttp.wrapper.param.a_2
  * Extends CallProvider, so any param provider must also supply a call.
  */
 interface ParamProvider : CallProvider{
-    fun getParam(): a_2<*>
+    val param: a_2<*>
 }

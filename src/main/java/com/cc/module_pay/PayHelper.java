@@ -104,7 +104,7 @@ public class PayHelper {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = payInfo.getMiniprogramId();
         req.path = payInfo.getMiniprogramPath();
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         wxApi.sendReq(req);
     }
 
@@ -113,8 +113,8 @@ public class PayHelper {
         PayReq request = new PayReq();
         request.appId = payInfo.getAppid();
         request.partnerId = payInfo.getPartnerid();
-        request.prepayId = payInfo.getPrepayId();
-        request.nonceStr = payInfo.getNonceStr();
+        request.prepayId = payInfo.getPrepay_id();
+        request.nonceStr = payInfo.getNonce_str();
         request.timeStamp = payInfo.getTimestamp();
         request.packageValue = payInfo.getPackageValue();
         request.sign = payInfo.getSign();

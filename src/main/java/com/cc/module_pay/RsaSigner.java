@@ -1,5 +1,7 @@
 package com.cc.module_pay;
 
+import android.util.Base64;
+
 import java.security.KeyFactory;
 import java.security.PrivateKey;
 import java.security.Signature;
@@ -29,7 +31,7 @@ public class RsaSigner {
         // exception prints a stack trace and returns null instead of throwing.
         try {
             PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec(
-                    Base64Util.decode(privateKeyData));
+                    Base64.decode(privateKeyData, Base64.DEFAULT));
             KeyFactory keyf = KeyFactory.getInstance(KEY_ALGORITHM, "BC");
             PrivateKey priKey = keyf.generatePrivate(priPKCS8);
 
@@ -39,7 +41,7 @@ public class RsaSigner {
             signature.update(content.getBytes(CHARSET));
             byte[] signed = signature.sign();
 
-            return Base64Util.encode(signed);
+            return Base64.encodeToString(signed, Base64.NO_WRAP);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -36,7 +36,7 @@ object ShareSdkHelper {
 
         // The full SDK setup runs only when isShowService() is true. Otherwise the else branch
         // runs only preInit.
-        if (AppPrefs.isShowService()) {
+        if (AppPrefs.isShowService) {
 
             UMConfigure.init(
                 context,

@@ -24,6 +24,10 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
+import app.prefs.ApiConstants;
+import app.prefs.UserSession;
+import com.umeng.analytics.MobclickAgent;
+
 /**
  * Static helpers for starting screens. Most of them start from whatever ActivityStackManager
  * reports as the top activity, so callers need no Context of their own.
@@ -367,5 +371,72 @@ public class NavigationUtils {
         } catch (ActivityNotFoundException e) {
             ToastUtils.show(context, "检查到您手机没有安装微信，请安装后使用该功能");
         }
+    }
+
+    // 以下为调用方使用的其它名称，各自转到上面已有的方法
+
+    public static void toLogin() {
+        redirectToLoginIfNeeded();
+    }
+
+    public static void toMain() {
+        restartToMain();
+    }
+
+    public static void toWeb(String title, String url) {
+        openWebViewActivity(title, url);
+    }
+
+    public static void toWebView(String title, String url) {
+        openWebViewActivity(title, url);
+    }
+
+    public static void openWebPage(String title, String url) {
+        openWebViewActivity(title, url);
+    }
+
+    public static void navigateToWeb(String title, String url) {
+        openWebViewActivity(title, url);
+    }
+
+    public static void navigateTo(Class<?> activity) {
+        startActivityFromCurrent(activity);
+    }
+
+    public static void startActivity(Class<?> activity) {
+        startActivityFromCurrent(activity);
+    }
+
+    public static void navigateToWithArg(Class<?> activity, Object value) {
+        startActivityWithValue(activity, value);
+    }
+
+    public static void startActivity(Class<?> activity, Object value) {
+        startActivityWithValue(activity, value);
+    }
+
+    public static void startActivityWithId(Class<?> activity, Object value) {
+        startActivityWithValue(activity, value);
+    }
+
+    public static void openActivity(Class<?> activity, Object value) {
+        startActivityWithValue(activity, value);
+    }
+
+    public static void openMarket() {
+        openMarketDetails();
+    }
+
+    public static void openWechat() {
+        openWeChat();
+    }
+
+    /**
+     * 退出登录：清除会话，统计登出，跳转登录页
+     */
+    public static void logout() {
+        UserSession.INSTANCE.clear();
+        MobclickAgent.onProfileSignOff();
+        redirectToLoginIfNeeded();
     }
 }

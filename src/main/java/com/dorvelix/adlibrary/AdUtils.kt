@@ -52,7 +52,7 @@ object AdUtils {
         TTAdSdk.init(
             context, TTAdConfig.Builder()
                 .appName(AppUtils.getAppName())
-                .appId(AdConfig.getAppId())
+                .appId(AdConfig.appId)
                 .useTextureView(true)
                 .titleBarTheme(0)
                 .allowShowNotify(true)

@@ -9,6 +9,6 @@ object NonNullCheck {
      * message. JvmStatic exposes it to Java as a static method.
      */
     @JvmStatic
-    fun <T> requireNotNull(any: T?, message: String): T = Objects.requireNonNull(any, message)
+    fun <T> requireNotNull(any: T?, message: String): T = Objects.requireNonNull<T>(any, message)
 
 }

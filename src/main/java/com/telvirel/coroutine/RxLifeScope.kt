@@ -58,7 +58,7 @@ class RxLifeScope : Closeable {
 
     fun launch(
         block: suspend CoroutineScope.() -> Unit,
-        onError: (Throwable.() -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
         onStart: (() -> Unit)? = null,
         onFinally: (() -> Unit)? = null
     ): Job {
@@ -89,6 +89,16 @@ class RxLifeScope : Closeable {
             }
         }
     }
+
+    /**
+     * launch under the short name some callers use.
+     */
+    fun S(
+        block: suspend CoroutineScope.() -> Unit,
+        onError: ((Throwable) -> Unit)? = null,
+        onStart: (() -> Unit)? = null,
+        onFinally: (() -> Unit)? = null
+    ): Job = launch(block, onError, onStart, onFinally)
 
     override fun close() {
         scope.cancel()

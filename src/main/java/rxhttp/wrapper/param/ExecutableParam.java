@@ -11,11 +11,11 @@ import download.UriPassthroughConverter;
 import entity.ParameterizedTypeImpl;
 import entity.Progress;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
-import io.reactivex.rxjava3.core.q0_2;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -41,8 +41,8 @@ public abstract class ExecutableParam implements CallProvider, c {
     static {
         // Runs once when the class loads. It registers a handler with RxJavaPlugins only when
         // RxJavaPlugins.k() returns null, so a handler set earlier is kept.
-        if (RxJavaPlugins.k() == null) {
-            RxJavaPlugins.n0(rxhttp.wrapper.utils.h_2::k);
+        if (RxJavaPlugins.getErrorHandler() == null) {
+            RxJavaPlugins.setErrorHandler(rxhttp.wrapper.utils.h_2::k);
         }
     }
 
@@ -58,11 +58,11 @@ public abstract class ExecutableParam implements CallProvider, c {
         return new f_2<>(converter);
     }
 
-    private ObservableSource subscribeWith(q0_2 scheduler, Consumer<Progress> progressCallback, f_2 parser) throws Throwable {
+    private ObservableSource subscribeWith(Scheduler scheduler, Consumer<Progress> progressCallback, f_2 parser) throws Throwable {
         return toObservable(parser, scheduler, progressCallback);
     }
 
-    public abstract <T> Observable<T> toObservable(Parser<T> parser, q0_2 scheduler, Consumer<Progress> progressCallback);
+    public abstract <T> Observable<T> toObservable(Parser<T> parser, Scheduler scheduler, Consumer<Progress> progressCallback);
 
     public final Observable<String> asString() {
         return asClass(String.class);
@@ -76,7 +76,7 @@ public abstract class ExecutableParam implements CallProvider, c {
         return asUriWithScope(context, dstUri, null, null);
     }
 
-    public final Observable<Uri> asUriWithScope(Context context, Uri dstUri, @Nullable q0_2 scheduler, @Nullable Consumer<Progress> progressCallback) {
+    public final Observable<Uri> asUriWithScope(Context context, Uri dstUri, @Nullable Scheduler scheduler, @Nullable Consumer<Progress> progressCallback) {
         return asResultWithScope(new UriPassthroughConverter(context, dstUri), scheduler, progressCallback);
     }
 
@@ -84,7 +84,7 @@ public abstract class ExecutableParam implements CallProvider, c {
         return asStringWithScope(destPath, null, null);
     }
 
-    public final Observable<String> asStringWithScope(String destPath, @Nullable q0_2 scheduler, @Nullable Consumer<Progress> progressCallback) {
+    public final Observable<String> asStringWithScope(String destPath, @Nullable Scheduler scheduler, @Nullable Consumer<Progress> progressCallback) {
         return asResultWithScope(new FileConverter(destPath), scheduler, progressCallback);
     }
 
@@ -97,10 +97,10 @@ public abstract class ExecutableParam implements CallProvider, c {
      * the content length stays off the subscribing thread. The resulting parser is then
      * flat-mapped into toObservable.
      */
-    public final <T> Observable<T> asResultWithScope(BaseConverter<T> converter, @Nullable q0_2 scheduler, @Nullable Consumer<Progress> progressCallback) {
-        return Observable.P2(() -> wrapRequest(converter))
-                .f6(Schedulers.e())
-                .o2(parser -> subscribeWith(scheduler, progressCallback, parser));
+    public final <T> Observable<T> asResultWithScope(BaseConverter<T> converter, @Nullable Scheduler scheduler, @Nullable Consumer<Progress> progressCallback) {
+        return Observable.fromCallable(() -> wrapRequest(converter))
+                .subscribeOn(Schedulers.io())
+                .flatMap(parser -> subscribeWith(scheduler, progressCallback, parser));
     }
 
     public final Observable<Bitmap> asBitmap() {
@@ -115,7 +115,7 @@ public abstract class ExecutableParam implements CallProvider, c {
         return asUriAsyncWithScope(context, dstUri, null, null);
     }
 
-    public final Observable<Uri> asUriAsyncWithScope(Context context, Uri dstUri, @Nullable q0_2 scheduler, @Nullable Consumer<Progress> progressCallback) {
+    public final Observable<Uri> asUriAsyncWithScope(Context context, Uri dstUri, @Nullable Scheduler scheduler, @Nullable Consumer<Progress> progressCallback) {
         return asResultAsyncWithScope(new UriPassthroughConverter(context, dstUri), scheduler, progressCallback);
     }
 
@@ -127,7 +127,7 @@ public abstract class ExecutableParam implements CallProvider, c {
         return asStringWithScopeAndCallback(destPath, null, progressCallback);
     }
 
-    public final Observable<String> asStringWithScopeAndCallback(String destPath, @Nullable q0_2 scheduler, @Nullable Consumer<Progress> progressCallback) {
+    public final Observable<String> asStringWithScopeAndCallback(String destPath, @Nullable Scheduler scheduler, @Nullable Consumer<Progress> progressCallback) {
         return asResultAsyncWithScope(new FileConverter(destPath), scheduler, progressCallback);
     }
 
@@ -138,16 +138,16 @@ public abstract class ExecutableParam implements CallProvider, c {
     /**
      * Unlike asResultWithScope, this builds the parser at once and skips the content-length step.
      */
-    public final <T> Observable<T> asResultAsyncWithScope(BaseConverter<T> converter, @Nullable q0_2 scheduler, @Nullable Consumer<Progress> progressCallback) {
+    public final <T> Observable<T> asResultAsyncWithScope(BaseConverter<T> converter, @Nullable Scheduler scheduler, @Nullable Consumer<Progress> progressCallback) {
         return toObservable(new f_2<>(converter), scheduler, progressCallback);
     }
 
     public final Observable<Headers> asHeaders() {
         // Only the headers are kept. The response is closed in finally, so it is released even
         // when reading the headers throws.
-        return asOkResponse().N3(response -> {
+        return asOkResponse().map(response -> {
             try {
-                return response.H0();
+                return response.headers();
             } finally {
                 ResponseUtils.close(response);
             }
@@ -169,7 +169,7 @@ public abstract class ExecutableParam implements CallProvider, c {
         return asObservable(new e_2<>(mapType));
     }
 
-    public final Observable<com.cc.module_net.data.Response> asOkResponse() {
+    public final Observable<okhttp3.Response> asOkResponse() {
         return asObservable(new rxhttp.wrapper.parse.c());
     }
 }

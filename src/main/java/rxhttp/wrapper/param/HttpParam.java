@@ -15,10 +15,10 @@ import entity.ParameterizedTypeImpl;
 import entity.Progress;
 import entity.StartOffset;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.q0_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.io.IOException;
 import java.util.List;
@@ -158,6 +158,19 @@ public class HttpParam<P extends c0_2, R extends HttpParam> extends ExecutablePa
 
     public static n0_2 newPatch(String url, Object... args) {
         return new n0_2(new u0.a_2(formatUrl(url, args)));
+    }
+
+    // The names callers use for newGet and newPatch (K0 is postEncryptForm's short name).
+    public static m0_2 get(String url, Object... formatArgs) {
+        return newGet(url, formatArgs);
+    }
+
+    public static n0_2 postEncryptForm(String url, Object... formatArgs) {
+        return newPatch(url, formatArgs);
+    }
+
+    public static n0_2 K0(String url, Object... formatArgs) {
+        return newPatch(url, formatArgs);
     }
 
     /**
@@ -419,7 +432,7 @@ public class HttpParam<P extends c0_2, R extends HttpParam> extends ExecutablePa
         return (R)this;
     }
 
-    public R setBody(@Nullable okhttp3.d_2 requestBody) {
+    public R setBody(@Nullable okhttp3.CacheControl requestBody) {
         param.S(requestBody);
         return (R)this;
     }
@@ -508,7 +521,7 @@ public class HttpParam<P extends c0_2, R extends HttpParam> extends ExecutablePa
      * Runs the call on the calling thread and blocks until the response arrives. Network failures
      * surface as IOException.
      */
-    public com.cc.module_net.data.Response getResponse() throws IOException {
+    public okhttp3.Response getResponse() throws IOException {
         return getCall().execute();
     }
 
@@ -527,30 +540,30 @@ public class HttpParam<P extends c0_2, R extends HttpParam> extends ExecutablePa
         OkHttpClient.Builder builder = null;
         if (rxhttp.wrapper.utils.h_2.f()) {
             builder = baseClient.newBuilder();
-            builder.c(new rxhttp.wrapper.intercept.b(baseClient));
+            builder.addInterceptor(new rxhttp.wrapper.intercept.b(baseClient));
         }
         // Timeouts are in milliseconds; 0 keeps the base client's value. For example,
         // setReadTimeout(5000) gives a 5 s read timeout.
         if (connectTimeout != 0L) {
             if (builder == null)
                 builder = baseClient.newBuilder();
-            builder.k(connectTimeout, TimeUnit.MILLISECONDS);
+            builder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
         }
         if (readTimeout != 0L) {
             if (builder == null)
                 builder = baseClient.newBuilder();
-            builder.j0(readTimeout, TimeUnit.MILLISECONDS);
+            builder.readTimeout(readTimeout, TimeUnit.MILLISECONDS);
         }
         if (writeTimeout != 0L) {
             if (builder == null)
                 builder = baseClient.newBuilder();
-            builder.R0(writeTimeout, TimeUnit.MILLISECONDS);
+            builder.writeTimeout(writeTimeout, TimeUnit.MILLISECONDS);
         }
         // The cache interceptor is added for every cache mode except ONLY_NETWORK.
         if (param.b() != rxhttp.wrapper.cahce.b.ONLY_NETWORK) {
             if (builder == null)
                 builder = baseClient.newBuilder();
-            builder.c(new rxhttp.wrapper.intercept.a_2(getCacheStrategy()));
+            builder.addInterceptor(new rxhttp.wrapper.intercept.a_2(getCacheStrategy()));
         }
         if (builder != null) {
             baseClient = builder.build();
@@ -592,7 +605,7 @@ public class HttpParam<P extends c0_2, R extends HttpParam> extends ExecutablePa
      * @return Type:Observable<T>
      */
     @Override
-    public <T> Observable<T> toObservable(Parser<T> parser, @Nullable q0_2 scheduler,
+    public <T> Observable<T> toObservable(Parser<T> parser, @Nullable Scheduler scheduler,
                                     @Nullable Consumer<Progress> progressCallback) {
         return (async ? new z_2(this) : new a0_2(this)).D8(parser, scheduler, progressCallback);
     }

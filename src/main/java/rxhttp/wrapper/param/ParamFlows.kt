@@ -7,7 +7,7 @@ import com.cc.module_net.parsers.ResponseDataParser
 import com.cc.module_net.parsers.ResponsePageDataListParser
 import entity.Progress
 import entity.ProgressResult
-import io.reactivex.rxjava3.core.i0_2
+import io.reactivex.rxjava3.core.Observable
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -217,54 +217,54 @@ fun <T, K : Any> CallProvider.asAwaitablePageData(
 
 // ==== Observable ====
 
-inline fun <reified T : Any> g_2.asObservable(): i0_2<T> {
+inline fun <reified T : Any> g_2.asObservable(): Observable<T> {
     return A(object : e_2<T>() {})
 }
 
-fun <T : Any> g_2.asObservableList(): i0_2<List<T>> {
+fun <T : Any> g_2.asObservableList(): Observable<List<T>> {
     // T is not reified here, so the superclass signature records List<T> with T as a bare type
     // variable, not a concrete element class.
     return A(object : e_2<List<T>>() {})
 }
 
-fun <K : Any, V : Any> g_2.asObservableMap(): i0_2<Map<K, V>> {
+fun <K : Any, V : Any> g_2.asObservableMap(): Observable<Map<K, V>> {
     // Neither K nor V is reified, so the recorded Map<K, V> carries type variables rather than
     // concrete key and value classes.
     return A(object : e_2<Map<K, V>>() {})
 }
 
-inline fun <reified T : Any> g_2.asDataObservable(): i0_2<T> {
+inline fun <reified T : Any> g_2.asDataObservable(): Observable<T> {
     return A(object : ResponseDataParser<T>() {})
 }
 
-fun <T : Any> g_2.asDataObservable(type: Class<T>): i0_2<T> {
+fun <T : Any> g_2.asDataObservable(type: Class<T>): Observable<T> {
     return A(ResponseDataParser<T>(type))
 }
 
 // ==== Observable Response ====
 
-inline fun <reified T : Any> g_2.asObservableResponse(): i0_2<Response<T>> {
+inline fun <reified T : Any> g_2.asObservableResponse(): Observable<Response<T>> {
     return A(object : ResponseBeanParser<T>() {})
 }
 
-fun <T : Any> g_2.asObservableResponse(type: Class<T>): i0_2<Response<T>> {
+fun <T : Any> g_2.asObservableResponse(type: Class<T>): Observable<Response<T>> {
     return A(ResponseBeanParser<T>(type))
 }
 
 // ==== Observable PageDataList ====
 
 inline fun <reified T : Any, reified K : Any> g_2.asObservablePageData()
-        : i0_2<PageDataList<T, K>> {
+        : Observable<PageDataList<T, K>> {
     return A(object : ResponsePageDataListParser<T, K>() {})
 }
 
 fun <T : Any, K> g_2.asObservablePageData(type: Class<T>)
-        : i0_2<PageDataList<T, K>> {
+        : Observable<PageDataList<T, K>> {
     return A(ResponsePageDataListParser<T, K>(type))
 }
 
 fun <T : Any, K : Any> g_2.asObservablePageData(type: Class<T>, type1: Class<K>)
-        : i0_2<PageDataList<T, K>> {
+        : Observable<PageDataList<T, K>> {
     return A(ResponsePageDataListParser<T, K>(type, type1))
 }
 
@@ -294,7 +294,7 @@ fun <P : rxhttp.wrapper.param.a_2<P>, R : f0_2<P, R>> f0_2<P, R>.withProgressCal
     // calls the lambda never blocks on progressCallback. The order in which callbacks run then
     // depends on the scope's dispatcher, and once the scope is cancelled, later events start as
     // cancelled and their callback does not run.
-    h.E0 { progress, currentSize, totalSize ->
+    param.setProgressCallback { progress, currentSize, totalSize ->
         coroutine.launch {
             progressCallback(Progress(progress, currentSize, totalSize))
         }

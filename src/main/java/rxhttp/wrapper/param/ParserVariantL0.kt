@@ -5,5 +5,5 @@ import com.cc.module_net.parsers.ResponseDataParser
 /**
  * Adds nothing; all parsing behaviour comes from ResponseDataParser.
  */
-class ParserVariantL0 : ResponseDataParser() {
+class ParserVariantL0 : ResponseDataParser<Any>() {
 }

@@ -5,5 +5,5 @@ import com.cc.module_net.parsers.ResponseDataParser
 /**
  * Adds nothing; all parsing behaviour comes from ResponseDataParser.
  */
-class ParserVariantN : ResponseDataParser() {
+class ParserVariantN : ResponseDataParser<Any>() {
 }

@@ -5,6 +5,6 @@ import com.cc.module_net.parsers.ResponseBeanParser
 /**
  * Adds nothing; all parsing behaviour comes from ResponseBeanParser.
  */
-class ParserVariantW : ResponseBeanParser() {
+class ParserVariantW : ResponseBeanParser<Any>() {
 
 }

@@ -2,10 +2,10 @@ package rxhttp.wrapper.param;
 
 import entity.Progress;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.q0_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.request.ParamProvider;
 
@@ -19,7 +19,7 @@ public class ScopedParam<P extends a_2<P>, R extends ScopedParam<P,R>>
         extends HttpParam<P, R>
         implements ParamProvider {
 
-    private q0_2 scheduler;
+    private Scheduler scheduler;
 
     private Consumer<Progress> progressCallback;
 
@@ -41,7 +41,7 @@ public class ScopedParam<P extends a_2<P>, R extends ScopedParam<P,R>>
     }
 
     @Override
-    public final <T> Observable<T> toObservable(Parser<T> parser, @Nullable q0_2 scheduler, @Nullable Consumer<Progress> progressCallback) {
+    public final <T> Observable<T> toObservable(Parser<T> parser, @Nullable Scheduler scheduler, @Nullable Consumer<Progress> progressCallback) {
         if (progressCallback == null) {
             return super.toObservable(parser, scheduler, null);
         }
@@ -63,7 +63,7 @@ public class ScopedParam<P extends a_2<P>, R extends ScopedParam<P,R>>
      *
      * @return R
      */
-    public final R setScopeAndCallback(@Nullable q0_2 scheduler, Consumer<Progress> progressCallback) {
+    public final R setScopeAndCallback(@Nullable Scheduler scheduler, Consumer<Progress> progressCallback) {
         // Passing a null callback sends later calls down the plain path in toObservable.
         this.progressCallback = progressCallback;
         this.scheduler = scheduler;

@@ -30,7 +30,7 @@ public class UploadParam extends ScopedParam<h_2, UploadParam> {
         return this;
     }
 
-    public UploadParam setByteStringBody(okio.p_2 bs, @Nullable MediaType mediaType) {
+    public UploadParam setByteStringBody(okio.ByteString bs, @Nullable MediaType mediaType) {
         param.O0(bs, mediaType);
         return this;
     }

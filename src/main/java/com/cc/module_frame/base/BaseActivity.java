@@ -90,11 +90,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         // LiveData delivers to an owner only once it is STARTED, which is after onCreate has
         // finished.
         stateViewModel.getLoadingState().observe(this, loadState -> {
-            if (loadState == BaseViewModle.LoadingStatus.loading) {
+            if (loadState == BaseViewModle.LoadState.loading) {
                 loadingHelper.showLoadingView();
-            } else if (loadState == BaseViewModle.LoadingStatus.content) {
+            } else if (loadState == BaseViewModle.LoadState.content) {
                 loadingHelper.showContentView(new FadeViewAnimator());
-            } else if (loadState == BaseViewModle.LoadingStatus.empty) {
+            } else if (loadState == BaseViewModle.LoadState.empty) {
                 loadingHelper.showEmptyView();
             } else {
                 // Any status other than loading, content or empty, null included, shows the error

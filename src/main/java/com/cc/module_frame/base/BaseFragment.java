@@ -119,11 +119,11 @@ public abstract class BaseFragment extends Fragment {
         // The observer is tied to the fragment's lifecycle, not to the view's. loadingHelper is
         // created right after this, in onCreateView.
         stateViewModel.getLoadingState().observe(this, loadState -> {
-            if (loadState == BaseViewModle.LoadingStatus.loading) {
+            if (loadState == BaseViewModle.LoadState.loading) {
                 loadingHelper.showLoadingView();
-            } else if (loadState == BaseViewModle.LoadingStatus.content) {
+            } else if (loadState == BaseViewModle.LoadState.content) {
                 loadingHelper.showContentView(new FadeViewAnimator());
-            } else if (loadState == BaseViewModle.LoadingStatus.empty) {
+            } else if (loadState == BaseViewModle.LoadState.empty) {
                 loadingHelper.showEmptyView();
             } else {
                 loadingHelper.showErrorView();

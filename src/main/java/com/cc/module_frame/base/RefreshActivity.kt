@@ -69,13 +69,13 @@ abstract class RefreshActivity<VM : RefreshViewModle<*, *>> : BaseActivity() {
             i += 1
         }
 
-        binding.setVariable(BR.viewModel, vm)
+        binding.setVariable(BR.vm, vm)
     }
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        val config = DataBindingConfig(R.layout.layout_refresh, BR.viewModel, vm)
-            .addBindingParam(BR.loadMoreAdapter, mLoadMoreAdapter!!)
+        val config = DataBindingConfig(R.layout.layout_refresh, BR.vm, vm)
+            .addBindingParam(BR.adapter, mLoadMoreAdapter!!)
         onDataBindingConfig(config)
         return config
     }
@@ -84,14 +84,14 @@ abstract class RefreshActivity<VM : RefreshViewModle<*, *>> : BaseActivity() {
      * 底部Item间隔
      */
     protected open fun getFootHeight(): Int {
-        return vm.getItemFootSpace().value!!
+        return vm.itemFootSpace.value!!
     }
 
     /**
      * 顶部Item间隔
      */
     protected open fun getHeaderHeight(): Int {
-        return vm.getItemHeaderSpace().value!!
+        return vm.itemHeaderSpace.value!!
     }
 
     /**
@@ -183,7 +183,7 @@ abstract class RefreshActivity<VM : RefreshViewModle<*, *>> : BaseActivity() {
 
     override fun initViewObservable() {
         super.initViewObservable()
-        vm.isLoadSuccess().observe(this) { success: Boolean ->
+        vm.isLoadSuccess.observe(this) { success: Boolean ->
             if (!success) {
                 //加载失败，处理加载更多状态
                 if (mLoadMoreAdapter != null) {

@@ -55,15 +55,15 @@ abstract class RefreshFragment<VM : RefreshViewModle<*, *>> : BaseFragment() {
      * the container keeps its layout height.
      */
     protected open val footHeight: Int
-        get() = vm.getItemFootSpace().value!!
+        get() = vm.itemFootSpace.value!!
     protected open val headerHeight: Int
-        get() = vm.getItemHeaderSpace().value!!
+        get() = vm.itemHeaderSpace.value!!
 
     /**
      * This is read once through mLoadMoreAdapter. Values returned later are never used.
      */
-    abstract val loadMoreAdapter: BaseQuickAdapter<*, *>?
-    protected val mLoadMoreAdapter by lazy { loadMoreAdapter }
+    abstract fun getLoadMoreAdapter(): BaseQuickAdapter<*, *>?
+    protected val mLoadMoreAdapter by lazy { getLoadMoreAdapter() }
 
     /**
      * 绑定Header
@@ -159,7 +159,7 @@ abstract class RefreshFragment<VM : RefreshViewModle<*, *>> : BaseFragment() {
         mLoadMoreAdapter?.apply {
             if (vm.enableLoadMore()) {
                 loadMoreModule.isAutoLoadMore = vm.enableAutoLoadMore()
-                loadMoreModule.isEnableLoadMoreIfNotFullPage = vm.isEnableLoadMoreIfNotFullPage
+                loadMoreModule.isEnableLoadMoreIfNotFullPage = vm.isEnableLoadMoreIfNotFullPage()
                 // Pull refresh stays disabled until isLoadSuccess reports a result. This keeps a
                 // refresh from resetting the page during a load.
                 loadMoreModule.setOnLoadMoreListener {
@@ -183,7 +183,7 @@ abstract class RefreshFragment<VM : RefreshViewModle<*, *>> : BaseFragment() {
                 // closes it sooner.
                 refreshLayout.finishRefresh(30 * 1000)
                 // A refresh always restarts from page 1.
-                vm.setLoadPage(1)
+                vm.loadPage = 1
                 onReload()
             }
 
@@ -193,15 +193,15 @@ abstract class RefreshFragment<VM : RefreshViewModle<*, *>> : BaseFragment() {
         super.initViewObservable()
         // On failure the load-more footer shows its failure state and refresh is re-enabled. On
         // success the refresh header is closed.
-        vm.isLoadSuccess().observe(this) {
+        vm.isLoadSuccess.observe(this) {
             if (!it) {
                 if (mLoadMoreAdapter != null) {
-                    if (vm.getEnableLoadMore().get()!!) {
+                    if (vm.enableLoadMore.get()!!) {
                         mLoadMoreAdapter?.loadMoreModule?.loadMoreFail()
                     }
                 }
                 if (view!!.findViewById<SmartRefreshLayout>(R.id.refresh) != null) {
-                    if (vm.getEnableLoadMore().get()!!) {
+                    if (vm.enableLoadMore.get()!!) {
                         view!!.findViewById<SmartRefreshLayout>(R.id.refresh)
                             ?.setEnableRefresh(true)
                         view!!.findViewById<SmartRefreshLayout>(R.id.refresh)
@@ -209,7 +209,7 @@ abstract class RefreshFragment<VM : RefreshViewModle<*, *>> : BaseFragment() {
                     }
                 }
             } else {
-                if (vm.getEnableRefresh().get()!!) {
+                if (vm.enableRefresh.get()!!) {
                     view!!.findViewById<SmartRefreshLayout>(R.id.refresh)
                         ?.setEnableRefresh(true)
                     view!!.findViewById<SmartRefreshLayout>(R.id.refresh)?.finishRefresh()
@@ -227,7 +227,7 @@ abstract class RefreshFragment<VM : RefreshViewModle<*, *>> : BaseFragment() {
             findViewById<View>(R.id.btn_empty).setOnClickListener {
                 // autoRefresh goes through the refresh listener and resets to page 1. onReload is
                 // called without a page reset.
-                if (vm.getEnableRefresh().get()!!) {
+                if (vm.enableRefresh.get()!!) {
                     view!!.findViewById<SmartRefreshLayout>(R.id.refresh)?.autoRefresh()
                 } else {
                     onReload()
@@ -238,7 +238,7 @@ abstract class RefreshFragment<VM : RefreshViewModle<*, *>> : BaseFragment() {
             setEmptyView(emptyLayout)
             // Headers added through addHeader stay visible while the empty view is shown.
             headerWithEmptyEnable = true
-            isHeaderViewAsFlow = true
+            headerViewAsFlow = true
 
         }
 

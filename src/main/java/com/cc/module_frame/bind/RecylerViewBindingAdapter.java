@@ -78,21 +78,21 @@ public class RecylerViewBindingAdapter {
             // In paged mode, page 0 or 1 replaces the data and any later page appends to it.
             // hasNext then picks which load-more call ends this request.
             if (isLoadMore) {
-                baseLoadMoreModule.G(true);
+                baseLoadMoreModule.setEnableLoadMore(true);
                 if (page <= 1) {
                     baseQuickAdapter.setList(list);//如果是第一页就setList
                 } else {
                     baseQuickAdapter.addData(list);//否则添加到list上
                 }
                 if (hasNext) {//如果下一页还有数据
-                    baseQuickAdapter.getLoadMoreModule().y();
+                    baseQuickAdapter.getLoadMoreModule().loadMoreComplete();
                 } else {//否则加载到底了
-                    baseQuickAdapter.getLoadMoreModule().z();
+                    baseQuickAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             } else {//不是加载更多
                 // Without paging, the whole list replaces the current data.
                 baseQuickAdapter.setList(list);
-                baseLoadMoreModule.G(false);
+                baseLoadMoreModule.setEnableLoadMore(false);
             }
         }
     }
@@ -112,14 +112,14 @@ public class RecylerViewBindingAdapter {
         } else {
             // On later pages list must be non-null. Rows go in at index 0 only when there are some
             // and upFetchModule.e() is true.
-            if (list.size() > 0 && upFetchModule.e()) {
+            if (list.size() > 0 && upFetchModule.isUpFetchEnable()) {
                 baseQuickAdapter.addData(0, list);//添加到列表头部
             }else {
-                upFetchModule.g(false);
+                upFetchModule.setUpFetchEnable(false);
             }
         }
         // This runs after both the first-page path and the later-page path.
-        upFetchModule.h(false);
+        upFetchModule.setUpFetching(false);
     }
 
     @BindingAdapter(value = {"autoScrollToTopWhenInsert", "autoScrollToBottomWhenInsert"}, requireAll = false)

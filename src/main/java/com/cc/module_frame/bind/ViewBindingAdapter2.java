@@ -23,7 +23,7 @@ public class ViewBindingAdapter2 {
     public static void bindImageUrl(ImageView imageView, String imageUrl, int placeHolder) {
         RequestManager requestManager = Glide.with(imageView.getContext());
         RequestBuilder<Drawable> requestBuilder = requestManager.load(imageUrl);//组装地址
-        requestBuilder.A0(placeHolder).into(imageView);//设置占位图
+        requestBuilder.placeholder(placeHolder).into(imageView);//设置占位图
     }
 
     /**
@@ -34,17 +34,22 @@ public class ViewBindingAdapter2 {
     public static void bindImageResource(ImageView imageView, int resIds, int placeHolder) {
         RequestManager requestManager = Glide.with(imageView.getContext());
         RequestBuilder<Drawable> requestBuilder = requestManager.load(resIds);
-        requestBuilder.A0(placeHolder).into(imageView);//设置占位图
+        requestBuilder.placeholder(placeHolder).into(imageView);//设置占位图
     }
 
     @BindingAdapter(value = "onClickWithDebouncing", requireAll = false)
-    public static void setOnClickWithDebouncing(View v, View.OnClickListener listener) {
+    public static void bindOnClickWithDebouncing(View v, View.OnClickListener listener) {
         ClickUtils.setDebouncingClickListener(v, listener);
+    }
+
+    @BindingAdapter(value = "onClick", requireAll = false)
+    public static void bindOnClick(View v, View.OnClickListener listener) {
+        v.setOnClickListener(listener);
     }
 
     //control visible
     @BindingAdapter(value = "visible", requireAll = false)
-    public static void setVisible(View v, boolean isVisible) {
+    public static void bindVisible(View v, boolean isVisible) {
         // false uses GONE, so the hidden view also gives up its layout space.
         v.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }

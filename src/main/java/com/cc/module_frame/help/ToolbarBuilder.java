@@ -144,31 +144,31 @@ public class ToolbarBuilder {
 
     //设置状态栏颜色
     public ToolbarBuilder setStatusBarColor(Activity activity, int color) {
-        StatusBarHelper.instance.setStatusBarColor(activity, color);
+        StatusBarHelper.INSTANCE.setStatusBarColor(activity, color);
         return this;
     }
 
     //设置状态栏模式，图标是否是黑色的
     public ToolbarBuilder setStatusBarDark(Activity activity, boolean isDarkMode) {
-        StatusBarHelper.instance.setLightStatusBar(activity, isDarkMode);
+        StatusBarHelper.INSTANCE.setLightStatusBar(activity, isDarkMode);
         return this;
     }
 
     //设置顶部状态栏模式
     public ToolbarBuilder setDarkStatusBar(boolean isDarkMode) {
-        StatusBarHelper.instance.setTopLightStatusBar(isDarkMode);
+        StatusBarHelper.INSTANCE.setTopLightStatusBar(isDarkMode);
         return this;
     }
 
     //全屏模式
     public ToolbarBuilder setFullScreen(Activity activity, boolean enabled) {
-        StatusBarHelper.instance.setTranslucentStatusBar(activity, enabled);
+        StatusBarHelper.INSTANCE.setTranslucentStatusBar(activity, enabled);
         return this;
     }
 
     //顶部全屏模式
     public ToolbarBuilder setFullScreenMode(boolean isDarkMode) {
-        StatusBarHelper.instance.setTopTranslucentStatusBar(isDarkMode);
+        StatusBarHelper.INSTANCE.setTopTranslucentStatusBar(isDarkMode);
         return this;
     }
 }

@@ -49,7 +49,7 @@ object VersionDialog {
         val progressBar =
             layer.w(R.id.progressBar) as ProgressBar?
         val flProgress =
-            layer.w(R.id.fl_progress)!! as FrameLayout
+            layer.w<View>(R.id.fl_progress)!! as FrameLayout
         AppUpdater.Builder()
             .setVersionCode(data.number)
             .setUrl(data.url)

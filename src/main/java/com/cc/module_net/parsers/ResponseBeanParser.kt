@@ -3,7 +3,6 @@ package com.cc.module_net.parsers
 import com.cc.module_net.data.Response
 import com.cc.module_tools.NavigationUtils
 import exception.ParseException
-import okhttp3.g0_2
 import rxhttp.wrapper.annotation.Parser
 import rxhttp.wrapper.parse.k_2
 import rxhttp.wrapper.utils.d_2
@@ -16,7 +15,7 @@ open class ResponseBeanParser<T> : k_2<Response<T>> {
     constructor(type: Type) : super(type) {}
 
     @Throws(IOException::class)
-    override fun a(response: g0_2): Response<T> {
+    override fun a(response: okhttp3.Response): Response<T> {
         val data: Response<T> = d_2.c(
             response,
             Response::class, *this.a

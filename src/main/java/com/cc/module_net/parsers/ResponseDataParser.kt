@@ -4,7 +4,6 @@ import com.cc.module_net.data.PageList
 import com.cc.module_net.data.Response
 import com.cc.module_tools.NavigationUtils
 import exception.ParseException
-import okhttp3.g0_2
 import rxhttp.wrapper.annotation.Parser
 import rxhttp.wrapper.parse.k_2
 import rxhttp.wrapper.utils.d_2
@@ -18,7 +17,7 @@ open class ResponseDataParser<T> : k_2<T> {
     constructor(type: Type) : super(type) {}
 
     @Throws(IOException::class)
-    override fun a(response: g0_2): T {
+    override fun a(response: okhttp3.Response): T {
         val data: Response<T> = d_2.c(
             response,
             Response::class, *this.a

@@ -4,7 +4,6 @@ import com.cc.module_net.data.PageDataList
 import com.cc.module_net.data.ResponsePageData
 import com.cc.module_tools.NavigationUtils
 import exception.ParseException
-import okhttp3.g0_2
 import rxhttp.wrapper.annotation.Parser
 import rxhttp.wrapper.parse.k_2
 import rxhttp.wrapper.utils.d_2
@@ -18,7 +17,7 @@ open class ResponsePageDataListParser<T, K> : k_2<PageDataList<T, K>> {
     constructor(type: Type, type1: Type) : super(type, type1) {}
 
     @Throws(IOException::class)
-    override fun a(response: g0_2): PageDataList<T, K> {
+    override fun a(response: okhttp3.Response): PageDataList<T, K> {
         val data: ResponsePageData<T, K> = d_2.e(
             response,
             ResponsePageData::class, *this.a

@@ -16,8 +16,6 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import app.storage.AssetUtils;
-
 /**
  * 城市弹窗类
  */
@@ -386,7 +384,7 @@ public class CityPicker {
      */
     public void loadRegionData() {
         // The asset is read on the calling thread; only the parsing moves off it.
-        String strCity = AssetUtils.readAsset("region.json");
+        String strCity = ResourceUtils.readAssetText("region.json");
         sendParseMessage(strCity);
     }
 

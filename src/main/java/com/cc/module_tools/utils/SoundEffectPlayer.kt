@@ -4,6 +4,7 @@ import android.media.MediaPlayer
 import android.view.HapticFeedbackConstants
 import android.view.SoundEffectConstants
 import android.view.View
+import app.prefs.AppPrefs
 import com.cc.module_tools.R
 import java.io.IOException
 
@@ -21,7 +22,7 @@ object SoundEffectPlayer {
      * 播放按钮点击音效
      */
     fun playClickSound(view: View) {
-        if (AppPrefs.isOpenBell()) {
+        if (AppPrefs.isOpenBell) {
             this.playRaw(R.raw.music_click2)
         }
         playTouchFeedback(view)
@@ -31,7 +32,7 @@ object SoundEffectPlayer {
      * 播放擦除音效
      */
     fun playEraseSound(view: View) {
-        if (AppPrefs.isOpenVibrate()) {
+        if (AppPrefs.isOpenBell) {
             this.playRaw(R.raw.music_erase)
         }
         playTouchFeedback(view)
@@ -43,7 +44,7 @@ object SoundEffectPlayer {
     fun playTouchFeedback(view: View) {
         // The app's vibrate setting gates both the haptic and the click sound.
         // FLAG_IGNORE_GLOBAL_SETTING makes the haptic fire even when system haptics are off.
-        if (AppPrefs.isOpenVibrate()) {
+        if (AppPrefs.isOpenVibrate) {
             view.performHapticFeedback(
                 HapticFeedbackConstants.LONG_PRESS,
                 HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING

@@ -58,7 +58,7 @@ class NineRecylerView @JvmOverloads constructor(
         @SuppressLint("CheckResult")
         private fun pickPicture() {
             notifyLisenter?.invoke()
-            PicSelectDialog.instance.showPicSelectDialog(false, num)
+            PicSelectDialog.showPicSelectDialog(false, num)
 
         }
 

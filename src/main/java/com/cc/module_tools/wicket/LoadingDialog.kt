@@ -3,10 +3,10 @@ package com.cc.module_tools.wicket
 import android.view.Gravity
 import com.cc.module_tools.R
 import per.goweii.anylayer.b
-import per.goweii.anylayer.dialog.DialogLayer
+import per.goweii.anylayer.dialog.a_2
 
 class LoadingDialog {
-    lateinit var mDialogLayer: DialogLayer
+    lateinit var mDialogLayer: a_2
 
     fun showLoading() {
         // An earlier layer is passed to p() when G() is true, so only the newest layer is
@@ -19,7 +19,7 @@ class LoadingDialog {
             .i1(false)
             .q0(false)
             .t1(Gravity.CENTER)
-            .U0(DialogLayer.AnimStyle.ALPHA)
+            .U0(a_2.f_2.ALPHA)
         mDialogLayer.l0()
     }
 

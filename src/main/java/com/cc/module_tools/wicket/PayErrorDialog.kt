@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.cc.module_tools.ActivityStackManager
 import com.cc.module_tools.R
 import per.goweii.anylayer.b
-import per.goweii.anylayer.dialog.DialogLayer
+import per.goweii.anylayer.dialog.a_2
 import per.goweii.anylayer.f_2
 
 /**
@@ -23,7 +23,7 @@ object PayErrorDialog {
         b.a()
             .l1(R.layout.dialog_pay_err)
             .e1()
-            .U0(DialogLayer.AnimStyle.ZOOM)
+            .U0(a_2.f_2.ZOOM)
             .t1(Gravity.CENTER)
             .K({ layer, view -> onButtonClick(listener1,layer, view) }, R.id.btn_dismiss, R.id.btn_unlock)
             .k { layer: f_2 -> bindPayErrView(time, layer) }

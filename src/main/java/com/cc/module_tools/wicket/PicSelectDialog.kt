@@ -7,7 +7,7 @@ import com.cc.module_tools.ActivityStackManager
 import com.cc.module_tools.R
 import com.cc.module_tools.utils.PhotoUtils
 import per.goweii.anylayer.b
-import per.goweii.anylayer.dialog.DialogLayer
+import per.goweii.anylayer.dialog.a_2
 import per.goweii.anylayer.f_2
 import per.goweii.anylayer.ktx.q
 
@@ -20,7 +20,7 @@ object PicSelectDialog {
         q(b.a()
             .l1(R.layout.dialog_select_pic))
             .t1(Gravity.BOTTOM)
-            .U0(DialogLayer.AnimStyle.BOTTOM)
+            .U0(a_2.f_2.BOTTOM)
             .K({ layer, v -> onPicSelectClick(num, enableCrop, layer, v) }
                 , R.id.pop_edit_album, R.id.pop_edit_photograph, R.id.pop_edit_cancel)
             .l0()

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.cc.module_tools.ActivityStackManager
 import com.cc.module_tools.R
 import per.goweii.anylayer.b
-import per.goweii.anylayer.dialog.DialogLayer
+import per.goweii.anylayer.dialog.a_2
 import per.goweii.anylayer.f_2
 import per.goweii.anylayer.ktx.p
 
@@ -18,7 +18,7 @@ import per.goweii.anylayer.ktx.p
 object TipsDialog {
     //普通的弹窗
     fun showTips(
-        context: Context, title: String = "提示",
+        context: Context, title: String? = "提示",
         content: String, confirm: String? = "确定",
         cancel: String? = "取消",
         rightListener: View.OnClickListener? = null,
@@ -35,7 +35,7 @@ object TipsDialog {
             .i1(false)
             .q0(false)
             .t1(Gravity.CENTER)
-            .U0(DialogLayer.AnimStyle.ZOOM)
+            .U0(a_2.f_2.ZOOM)
             .K(
                 { layer, v -> onDialogButtonClick(leftListener, rightListener, layer, v) },
                 R.id.btnDialogCancel, R.id.btnDialogOK
@@ -52,7 +52,7 @@ object TipsDialog {
 
     //在栈顶Activity上显示的弹窗
     fun showTipsOnTopActivity(
-        title: String = "提示",
+        title: String? = "提示",
         content: String, confirm: String? = "确定",
         cancel: String? = "取消",
         rightListener: View.OnClickListener? = null,
@@ -92,7 +92,7 @@ object TipsDialog {
      * All five views must exist in dialog_tips, or the !! calls throw.
      */
     private fun bindTipsView(
-        title: String, content: String,
+        title: String?, content: String,
         confirm: String?, cancel: String?,
         gravity: Int?, isOneBtn: Boolean?, layer: f_2
     ) {

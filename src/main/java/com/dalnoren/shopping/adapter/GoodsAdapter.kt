@@ -39,7 +39,7 @@ class GoodsAdapter(data: MutableList<GoodsData>) : BaseQuickAdapter<GoodsData, B
         }
         val size = item.friends.size
         for (i in 0 until size){
-            val friend = layout.getChildAt(layout.childCount - 1) as ImageView
+            val friend = layout.getChildAt(i) as ImageView
             friend.visibility = View.VISIBLE
             // Friends entries are cast to UserInfoData, so any other element type throws
             // ClassCastException.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalnoren.shopping.R
 
-class GoodsHelpAdapter(data: MutableList<UserInfoData>) : BaseQuickAdapter<UserInfoData, BaseViewHolder>(R.layout.item_goods_help,data), LoadMoreModule {
+class GoodsHelpAdapter(data: MutableList<UserInfoData?>) : BaseQuickAdapter<UserInfoData?, BaseViewHolder>(R.layout.item_goods_help,data), LoadMoreModule {
     /**
      * Price shown on empty slots, for example "-5元" when price is "5".
      */

@@ -17,7 +17,7 @@ class MyAddressAdapter(data: MutableList<AddressData>): BaseQuickAdapter<Address
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemAddressBinding>, item: AddressData) {
-        holder.dataBinding!!.setVariable(BR._all, item)
+        holder.dataBinding!!.setVariable(BR.item, item)
         // Checked only when is_default is exactly 1. Setting it every time also clears a checked
         // state left on a recycled view.
         holder.getView<CheckBox>(R.id.item_cb).isChecked = item.is_default == 1

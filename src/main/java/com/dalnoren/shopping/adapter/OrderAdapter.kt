@@ -61,7 +61,7 @@ class OrderAdapter(data: MutableList<OrderData>): BaseQuickAdapter<OrderData, Ba
                 }
             }
             it.friends.mapIndexed { index, _ ->
-                val imageView = constraintLayout.getChildAt(constraintLayout.childCount - 1) as ImageView
+                val imageView = constraintLayout.getChildAt(index) as ImageView
                 imageView.visibility = View.VISIBLE
                 ImageLoader.loadImage(imageView, (it.friends[index] as UserInfoData).head)
             }

@@ -174,7 +174,7 @@ public class ActivityAddressUpdataBindingImpl extends ActivityAddressUpdataBindi
             }
             // Only the area row rebinds for this property, so name, phone and address keep their
             // current text.
-            case BR.currentAddress: {
+            case BR.area: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

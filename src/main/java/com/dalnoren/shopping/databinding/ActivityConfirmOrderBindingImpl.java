@@ -433,7 +433,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             }
             return true;
         }
-        else if (fieldId == BR.currentAddress) {
+        else if (fieldId == BR.area) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

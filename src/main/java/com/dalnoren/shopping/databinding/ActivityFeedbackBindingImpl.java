@@ -243,8 +243,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         // on each edit.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.cc.module_frame.bind.CommonBindingAdapter.setOnClick(this.btnConfirm, mCallback25);
-            com.cc.module_frame.bind.RecylerViewBindingAdapter.setupLayout(this.mboundView1, 3, false, false, 19, 6, false);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindOnClick(this.btnConfirm, mCallback25);
+            com.cc.module_frame.bind.RecylerViewBindingAdapter.bindGridLayoutManager(this.mboundView1, 3, false, false, 19, 6, false);
             // The watcher calls the inverse listener on every edit, pushing the typed text into
             // vm.content. The same applies to vm.phone on the next line.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
@@ -252,13 +252,13 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.cc.module_frame.bind.RecylerViewBindingAdapter.setAdapter(this.mboundView1, adapter);
+            com.cc.module_frame.bind.RecylerViewBindingAdapter.bindAdapter(this.mboundView1, adapter);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
             // This runs after setAdapter in the same pass, so on a full rebind the adapter is
             // attached before the list.
-            com.cc.module_frame.bind.RecylerViewBindingAdapter.submitList(this.mboundView1, vmDataListData, false, 0, false);
+            com.cc.module_frame.bind.RecylerViewBindingAdapter.bindSubmitList(this.mboundView1, vmDataListData, false, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmData_Notice);
         }
         if ((dirtyFlags & 0x2aL) != 0) {

@@ -351,7 +351,7 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
             }
             return true;
         }
-        else if (fieldId == BR.data) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -366,7 +366,7 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
             }
             return true;
         }
-        else if (fieldId == BR.data) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }

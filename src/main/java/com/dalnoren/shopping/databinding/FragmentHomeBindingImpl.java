@@ -613,11 +613,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         }
         if ((dirtyFlags & 0x440L) != 0) {
 
-            com.cc.module_frame.bind.ViewBindingAdapter.bindOnClickWithDebouncing(this.flFriend1, vmToInvite1AndroidViewViewOnClickListener);
-            com.cc.module_frame.bind.ViewBindingAdapter.bindOnClickWithDebouncing(this.flFriend2, vmToInvite2AndroidViewViewOnClickListener);
-            com.cc.module_frame.bind.ViewBindingAdapter.bindOnClickWithDebouncing(this.flFriend3, vmToInvite3AndroidViewViewOnClickListener);
-            com.cc.module_frame.bind.ViewBindingAdapter.bindOnClickWithDebouncing(this.flFriend4, vmToInvite4AndroidViewViewOnClickListener);
-            com.cc.module_frame.bind.ViewBindingAdapter.bindOnClickWithDebouncing(this.mboundView23, vmToInviteAndroidViewViewOnClickListener);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindOnClickWithDebouncing(this.flFriend1, vmToInvite1AndroidViewViewOnClickListener);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindOnClickWithDebouncing(this.flFriend2, vmToInvite2AndroidViewViewOnClickListener);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindOnClickWithDebouncing(this.flFriend3, vmToInvite3AndroidViewViewOnClickListener);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindOnClickWithDebouncing(this.flFriend4, vmToInvite4AndroidViewViewOnClickListener);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindOnClickWithDebouncing(this.mboundView23, vmToInviteAndroidViewViewOnClickListener);
         }
         // These bindings take only constants and callbacks created in the constructor, so they run
         // on a full refresh only. Setting a variable never repeats them.
@@ -626,47 +626,47 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             com.cc.module_tools.views.ToolBarFrameLayout.bindBackIsDark(this.mToolBarFrameLayout, false);
             com.cc.module_tools.views.ToolBarFrameLayout.bindBackHidden(this.mToolBarFrameLayout, true);
             com.cc.module_tools.views.ToolBarFrameLayout.bindTitle(this.mToolBarFrameLayout, ("助力购"));
-            com.cc.module_frame.bind.ViewBindingAdapter.bindOnClickWithDebouncing(this.mboundView1, mRecordCallback);
-            com.cc.module_frame.bind.ViewBindingAdapter.bindOnClickWithDebouncing(this.mboundView2, mWithdrawalCallback);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindOnClickWithDebouncing(this.mboundView1, mRecordCallback);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindOnClickWithDebouncing(this.mboundView2, mWithdrawalCallback);
             com.cc.module_frame.bind.RecylerViewBindingAdapter.bindLinearLayoutManager(this.mboundView22, true, false, 11, false, false);
-            com.cc.module_frame.bind.ViewBindingAdapter.bindOnClickWithDebouncing(this.mboundView27, mSignCallback);
-            com.cc.module_frame.bind.ViewBindingAdapter.bindOnClickWithDebouncing(this.mboundView28, mBagCallback);
-            com.cc.module_frame.bind.ViewBindingAdapter.bindOnClickWithDebouncing(this.mboundView29, mRuleCallback);
-            com.cc.module_frame.bind.ViewBindingAdapter.bindOnClickWithDebouncing(this.mboundView3, mYieldCallback);
-            com.cc.module_frame.bind.ViewBindingAdapter.bindOnClickWithDebouncing(this.mboundView30, mPhysicalPowerCallback);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindOnClickWithDebouncing(this.mboundView27, mSignCallback);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindOnClickWithDebouncing(this.mboundView28, mBagCallback);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindOnClickWithDebouncing(this.mboundView29, mRuleCallback);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindOnClickWithDebouncing(this.mboundView3, mYieldCallback);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindOnClickWithDebouncing(this.mboundView30, mPhysicalPowerCallback);
             com.cc.module_frame.bind.RecylerViewBindingAdapter.bindLinearLayoutManager(this.mboundView31, false, false, 6, false, false);
             com.cc.module_frame.bind.RecylerViewBindingAdapter.bindLinearLayoutManager(this.mboundView32, false, false, 20, false, false);
         }
         if ((dirtyFlags & 0x448L) != 0) {
 
-            com.cc.module_frame.bind.ViewBindingAdapter.bindImageUrl(this.mboundView11, vmFriend2LDGetValueHead, gray2);
-            com.cc.module_frame.bind.ViewBindingAdapter.bindVisible(this.mboundView12, vmFriend2LDGetValueIsNull);
-            com.cc.module_frame.bind.ViewBindingAdapter.bindVisible(this.mboundView13, vmFriend2LDGetValueIsNull);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindImageUrl(this.mboundView11, vmFriend2LDGetValueHead, gray2);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindVisible(this.mboundView12, vmFriend2LDGetValueIsNull);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindVisible(this.mboundView13, vmFriend2LDGetValueIsNull);
         }
         if ((dirtyFlags & 0x450L) != 0) {
 
-            com.cc.module_frame.bind.ViewBindingAdapter.bindImageUrl(this.mboundView15, vmFriend3LDGetValueHead, gray2);
-            com.cc.module_frame.bind.ViewBindingAdapter.bindVisible(this.mboundView16, vmFriend3LDGetValueIsNull);
-            com.cc.module_frame.bind.ViewBindingAdapter.bindVisible(this.mboundView17, vmFriend3LDGetValueIsNull);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindImageUrl(this.mboundView15, vmFriend3LDGetValueHead, gray2);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindVisible(this.mboundView16, vmFriend3LDGetValueIsNull);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindVisible(this.mboundView17, vmFriend3LDGetValueIsNull);
         }
         if ((dirtyFlags & 0x460L) != 0) {
 
-            com.cc.module_frame.bind.ViewBindingAdapter.bindImageUrl(this.mboundView19, vmFriend4LDGetValueHead, gray2);
-            com.cc.module_frame.bind.ViewBindingAdapter.bindVisible(this.mboundView20, vmFriend4LDGetValueIsNull);
-            com.cc.module_frame.bind.ViewBindingAdapter.bindVisible(this.mboundView21, vmFriend4LDGetValueIsNull);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindImageUrl(this.mboundView19, vmFriend4LDGetValueHead, gray2);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindVisible(this.mboundView20, vmFriend4LDGetValueIsNull);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindVisible(this.mboundView21, vmFriend4LDGetValueIsNull);
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
             // Friends beyond the four slots go to mboundView22. With a null friends list, the list
             // and its visibility both receive empty or false values.
-            com.cc.module_frame.bind.ViewBindingAdapter.bindVisible(this.mboundView22, vmFriendsSizeMoreThan4);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindVisible(this.mboundView22, vmFriendsSizeMoreThan4);
             com.cc.module_frame.bind.RecylerViewBindingAdapter.bindSubmitList(this.mboundView22, vmMiningLDFriends, false, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView24, friendsCount);
             this.mboundView25.setProgress(vmMiningLDMineSurplus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, mineSurplusText);
             com.cc.module_frame.bind.RecylerViewBindingAdapter.bindSubmitList(this.mboundView31, vmMiningLDList, false, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmMiningLDYield);
-            com.cc.module_frame.bind.ViewBindingAdapter.bindVisible(this.mboundView5, vmFriendsSizeLessThan5);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindVisible(this.mboundView5, vmFriendsSizeLessThan5);
         }
         // Each adapter block re-runs only for its own variable bit or on a full refresh. 0x480 is
         // adapter, 0x500 is adapterGoods and 0x600 is adapterTips.
@@ -690,9 +690,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         }
         if ((dirtyFlags & 0x444L) != 0) {
 
-            com.cc.module_frame.bind.ViewBindingAdapter.bindImageUrl(this.mboundView7, vmFriend1LDGetValueHead, gray2);
-            com.cc.module_frame.bind.ViewBindingAdapter.bindVisible(this.mboundView8, vmFriend1LDGetValueIsNull);
-            com.cc.module_frame.bind.ViewBindingAdapter.bindVisible(this.mboundView9, vmFriend1LDGetValueIsNull);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindImageUrl(this.mboundView7, vmFriend1LDGetValueHead, gray2);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindVisible(this.mboundView8, vmFriend1LDGetValueIsNull);
+            com.cc.module_frame.bind.ViewBindingAdapter2.bindVisible(this.mboundView9, vmFriend1LDGetValueIsNull);
         }
     }
     /**

@@ -52,7 +52,8 @@ object PageRouter {
     @JvmStatic
     fun openLoginPage() {
         // Login goes through UserSession instead of opening an activity here.
-        UserSession.requireLogin()
+        // 已登录时打开个人信息页
+        if (UserSession.requireLogin()) toMineCenter()
     }
 
     @JvmStatic
@@ -93,5 +94,12 @@ object PageRouter {
         NavigationUtils.navigateTo(SetActivity::class.java)
     }
 
+    @JvmStatic
+    fun openAddressSelection() = toMyAddressForSelect()
 
+    @JvmStatic
+    fun openPhone() = toBindPhone()
+
+    @JvmStatic
+    fun openAddress() = toMyAddress()
 }

@@ -8,7 +8,7 @@ import com.dalnoren.shopping.BR
 import com.dalnoren.shopping.R
 import com.dalnoren.shopping.adapter.FeedBackAdapter
 import com.dalnoren.shopping.vm.FeedBackViewModel
-import kotlinx.android.synthetic.main.activity_feedback.*
+import com.dalnoren.shopping.databinding.ActivityFeedbackBinding
 
 class FeedbackActivity : BaseActivity() {
     val vm: FeedBackViewModel by lazy {
@@ -21,10 +21,10 @@ class FeedbackActivity : BaseActivity() {
         // is redrawn.
         setOnItemClickListener { _, _, position ->
             data.forEach {
-                it.isSelect = false
+                it.select = false
             }
 
-            data[position].isSelect = true
+            data[position].select = true
 
             notifyDataSetChanged()
         }
@@ -35,11 +35,17 @@ class FeedbackActivity : BaseActivity() {
             .addBindingParam(BR.adapter, mFeedBackAdapter)
     }
 
+    val mNineRecylerView by lazy { (mBinding as ActivityFeedbackBinding).mNineRecylerView }
+
     override fun initData() {
         // Each change in the image grid pushes the grid's full current list to the view model.
-        mNineRecylerView.setNotifyLisenter {
-            vm.setImgDatas(mNineRecylerView.getDatas())
+        mNineRecylerView.notifyLisenter = {
+            vm.imgDatas = mNineRecylerView.getDatas()
         }
+    }
+
+    override fun requestData() {
+        vm.requestData()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -8,7 +8,7 @@ import com.dalnoren.shopping.adapter.GoodsAdapter
 import com.dalnoren.shopping.adapter.HelpListAdapter
 import com.dalnoren.shopping.adapter.HomeTipsAdapter
 import com.dalnoren.shopping.vm.HomeViewModel
-import kotlinx.android.synthetic.main.fragment_home.*
+import com.dalnoren.shopping.databinding.FragmentHomeBinding
 
 class HomeFragment : BaseFragment() {
     val vm: HomeViewModel by lazy {
@@ -19,8 +19,8 @@ class HomeFragment : BaseFragment() {
         // Each adapter starts with an empty list and is a new instance on every call.
         return DataBindingConfig(R.layout.fragment_home, BR.vm, vm)
             .addBindingParam(BR.adapter, HelpListAdapter(mutableListOf()))
-            .addBindingParam(BR.goodsAdapter, GoodsAdapter(mutableListOf()))
-            .addBindingParam(BR.homeTipsAdapter, HomeTipsAdapter(mutableListOf()))
+            .addBindingParam(BR.adapterGoods, GoodsAdapter(mutableListOf()))
+            .addBindingParam(BR.adapterTips, HomeTipsAdapter(mutableListOf()))
     }
 
     // The base fragment calls this when login-dependent data should load, and it reloads home
@@ -31,6 +31,7 @@ class HomeFragment : BaseFragment() {
 
     override fun initListening() {
         // The true flag is passed straight to the toolbar's nested-scroll attachment.
-        mToolBarFrameLayout.attachToNestedScrollView(mNestedScrollView, true)
+        val mBD = mBinding as FragmentHomeBinding
+        mBD.mToolBarFrameLayout.attachToNestedScrollView(mBD.mNestedScrollView, true)
     }
 }

@@ -9,7 +9,7 @@ import com.dalnoren.shopping.adapter.InviteHelpsAdapter
 import com.dalnoren.shopping.adapter.InviteNumAdapter
 import com.dalnoren.shopping.data.SigninData
 import com.dalnoren.shopping.vm.InviteViewModle
-import kotlinx.android.synthetic.main.activity_invite.*
+import com.dalnoren.shopping.databinding.ActivityInviteBinding
 
 class InviteActivity : BaseActivity() {
     val vm: InviteViewModle by lazy {
@@ -46,11 +46,12 @@ class InviteActivity : BaseActivity() {
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_invite, BR.vm, vm)
             .addBindingParam(BR.adapter, adapter)
-            .addBindingParam(BR.inviteHelpsAdapter, adapterHelp)
+            .addBindingParam(BR.adapterHelp, adapterHelp)
     }
 
     override fun initListening() {
-        mToolBarFrameLayout.attachToScrollView(mNestedScrollView)
+        val mBD = mBinding as ActivityInviteBinding
+        mBD.mToolBarFrameLayout.attachToScrollView(mBD.mNestedScrollView)
     }
 
     // The built-in toolbar is disabled and full-screen mode is on. The layout's toolbar frame

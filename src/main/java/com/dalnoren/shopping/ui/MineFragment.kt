@@ -55,7 +55,7 @@ class MineFragment : BaseFragment() {
                 // 显示好友头像
                 val goods = it.goods[0]
                 for (i in goods.friends.indices) {
-                    with(mBD.itemFriends.getChildAt(mBD.itemFriends.childCount - 1) as ImageView) {
+                    with(mBD.itemFriends.getChildAt(i) as ImageView) {
                         isVisible = true
                         ImageLoader.loadUrlToView(
                             this,

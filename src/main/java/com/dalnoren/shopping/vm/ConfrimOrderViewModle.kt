@@ -23,7 +23,7 @@ class ConfrimOrderViewModle : RequestViewModle<GoodsConfirmData>()
      * requests.
      */
     val goods: Serializable? by lazy {
-        value
+        getValue()
     }
 
     val addressLD = MutableLiveData<AddressData?>()

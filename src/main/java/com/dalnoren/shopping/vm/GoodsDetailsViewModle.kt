@@ -7,7 +7,7 @@ import com.cc.module_tools.AppStateStore
 import com.cc.module_tools.NavigationUtils
 import com.cc.module_tools.wicket.TipsDialog
 import com.dalnoren.shopping.data.GoodsData
-import com.dalnoren.shopping.manager.UrlHS
+import com.dalnoren.shopping.manager.ApiUrls
 import com.dalnoren.shopping.ui.goods.ConfirmOrderActivity
 import com.dalnoren.shopping.wicket.GoodsConfirmDialog
 import com.dalnoren.shopping.wicket.HelpDetailsDialog
@@ -39,13 +39,13 @@ class GoodsDetailsViewModle : RequestViewModle<GoodsData>() {
 	val secondLD = MutableLiveData<String>()
 
 	override fun URL(): String {
-		return UrlHS.goodsDetailsUrl
+		return ApiUrls.goodsDetailsUrl
 	}
 
 	/**
 	 * 商品详情id
 	 */
-	val goodsId: Serializable? by lazy { value }
+	val goodsId: Serializable? by lazy { getValue() }
 
 	/**
 	 * SKU相关
@@ -81,7 +81,7 @@ class GoodsDetailsViewModle : RequestViewModle<GoodsData>() {
 			//确认锁定商品
 			GoodsConfirmDialog.show {
 				launchShowLoading {
-					e0_2.postEncryptForm(UrlHS.goodsBindUrl)
+					e0_2.postEncryptForm(ApiUrls.goodsBindUrl)
 						.add("bind_id", data.value!!.bind_id)
 						.add("goods_id", goodsId)
 						.add("attr_ids", data.value!!.attr_ids)
@@ -92,9 +92,8 @@ class GoodsDetailsViewModle : RequestViewModle<GoodsData>() {
 					// instead of binding again.
 					bindLD.value = true
 					//提示锁定成功
-					TipsDialog.instance.showTipsOnTopActivity(
-						null, "恭喜您，已成功锁定该商品助力，快去邀请好友助力吧！",
-						null, null, null, null, null, null, null
+					TipsDialog.showTipsOnTopActivity(
+						content = "恭喜您，已成功锁定该商品助力，快去邀请好友助力吧！"
 					)
 				}
 			}
@@ -111,7 +110,7 @@ class GoodsDetailsViewModle : RequestViewModle<GoodsData>() {
 	fun showSpecificationDialog() {
 		// The selection callback writes the chosen attr_ids into the loaded GoodsData, which bind
 		// and order requests read later.
-		SpecificationDialog.instance.show(data.value!!, {
+		SpecificationDialog.show(data.value!!, {
 			attrLD.value = "已选：" + it.attr_names
 			data.value!!.attr_ids = it.attr_ids
 		}, {
@@ -123,14 +122,14 @@ class GoodsDetailsViewModle : RequestViewModle<GoodsData>() {
 	 * 帮助详情
 	 */
 	fun showHelpDetails() {
-		HelpDetailsDialog.instance.show()
+		HelpDetailsDialog.show()
 	}
 
 	/**
 	 * 邀请助力好友
 	 */
 	fun showInvite() {
-		InviteDialog.instance.show(data.value!!)
+		InviteDialog.show(data.value!!)
 	}
 
 	/********************** Response 相关 *********************************/

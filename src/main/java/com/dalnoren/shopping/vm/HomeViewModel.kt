@@ -9,7 +9,7 @@ import com.cc.module_net.parsers.ResponsePageDataListParser
 import com.cc.module_tools.NavigationUtils
 import com.dalnoren.shopping.data.GoodsData
 import com.dalnoren.shopping.data.MiningData
-import com.dalnoren.shopping.manager.UrlHS
+import com.dalnoren.shopping.manager.ApiUrls
 import com.dalnoren.shopping.ui.InviteActivity
 import com.dalnoren.shopping.ui.earnings.IncomeRecordActivity
 import com.dalnoren.shopping.ui.earnings.WithdrawalActivity
@@ -41,22 +41,18 @@ class HomeViewModel : BaseViewModle() {
     override fun requestData() {
         launchLoading {
             //挖矿的信息
-            val param1 = RxHttp.postEncryptForm(UrlHS.API_MINING_DATAS)
-            // Throws if the parsed result is null, since the next line uses !!. A friends_count
-            // other than "1" to "4" fills no slot.
+            val param1 = RxHttp.postEncryptForm(ApiUrls.miningDataUrl)
+            // Throws if the parsed result is null, since the next line uses !!.
             val miningData = param1.n(object : ResponseDataParser<MiningData>() {}).c0()
-            // fill the friend slot that matches the reported count
-            when (miningData!!.friends_count) {
-                "1" -> friend1LD.value = miningData.friends[0]
-                "2" -> friend2LD.value = miningData.friends[1]
-                "3" -> friend3LD.value = miningData.friends[2]
-                "4" -> friend4LD.value = miningData.friends[3]
-            }
+            // fill friend slots 1..min(friends_count, 4)
+            listOf(friend1LD, friend2LD, friend3LD, friend4LD)
+                .take(miningData!!.friends_count.toIntOrNull() ?: 0)
+                .forEachIndexed { i, slot -> slot.value = miningData.friends[i] }
             // Published after the friend slot, so that slot is already set by the time miningLD
             // changes.
             miningLD.value = miningData
             //商品
-            val param2 = RxHttp.postEncryptForm(UrlHS.API_GOODS_LIST)
+            val param2 = RxHttp.postEncryptForm(ApiUrls.goodsListUrl)
             // Only the first page of up to 100 goods is fetched. Later pages are never requested.
             param2.add("limit", 100)
             param2.add("page", 1)

@@ -38,7 +38,7 @@ class MineViewModel : RequestViewModle<MineData>() {
     fun copyInviteCode() {
         // Throws if the profile has not loaded yet, because getData().value is dereferenced with
         // !!.
-        ClipboardUtils.copyText(getData().value!!.code)
+        ClipboardUtils.copyText(data.value!!.code)
         ToastUtils.show("邀请码已经复制到您的粘贴板了")
     }
 
@@ -46,7 +46,7 @@ class MineViewModel : RequestViewModle<MineData>() {
 
     fun nameListener() = SettingBarView.ItemListener {
         // Changes the loaded data object in place and throws if nothing is loaded.
-        getData().value!!.setNickname(it)
+        data.value!!.nickname = it
     }
 
     fun showInputInviteode() {

@@ -13,8 +13,8 @@ class MsgShoppingViewModel : RefreshViewModle<Any, Any>() {
 
     init {
         // Puts 10 units before the first item and 10 between items.
-        getItemHeaderSpace().value = 10
-        getItemSpace().value = 10
+        itemHeaderSpace.value = 10
+        itemSpace.value = 10
     }
 
     override fun toResponse(param: h0_2): Await<PageDataList<Any, Any>> {

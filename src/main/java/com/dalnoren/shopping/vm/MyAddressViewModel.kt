@@ -49,11 +49,11 @@ class MyAddressViewModel : RefreshViewModle<AddressData, Any>() {
     val defaultLD = SafeUnPeekLiveData<AddressData>()
 
     override fun URL(): String {
-        return ApiUrls.getAddressListUrl()
+        return ApiUrls.addressListUrl
     }
 
 
-    override fun toResponse(param: h0_2): a_2<PageDataList<AddressData, Any>?> {
+    override fun toResponse(param: h0_2): a_2<PageDataList<AddressData, Any>> {
         return b.n(
             param,
             object : ResponsePageDataListParser<AddressData, Any>() {}
@@ -62,7 +62,7 @@ class MyAddressViewModel : RefreshViewModle<AddressData, Any>() {
 
     public fun del(id: String){
         launchShowLoading {
-            val param = e0_2.K0(ApiUrls.getAddressDeleteUrl())
+            val param = e0_2.K0(ApiUrls.addressDeleteUrl)
                 .x1("id", id)
             b
                 .n(
@@ -96,7 +96,7 @@ class MyAddressViewModel : RefreshViewModle<AddressData, Any>() {
                 // when on, 0 when off.
                 it.is_default = if (isDefaultLD.value!!) 1 else 0
             }
-            val param = e0_2.K0(ApiUrls.getAddressSaveUrl())
+            val param = e0_2.K0(ApiUrls.addressSaveUrl)
                 .x1("id", currentAddress?.id)
                 .x1("name", currentAddress?.name)
                 .x1("phone", currentAddress?.phone)

@@ -18,7 +18,7 @@ class MyOrderViewModle:BaseViewModle(){
     val mPayUtil by lazy(PayUtilInitializer)
 
     fun del(id:String){
-        TipsDialog.showTipsOnTopActivity(title = "删除订单", content = "删除后无法恢复，确定删除订单？", onOk = {
+        TipsDialog.showTipsOnTopActivity(title = "删除订单", content = "删除后无法恢复，确定删除订单？", rightListener = {
             launchShowLoading {
                 RxHttp.postEncryptForm(ApiUrls.orderDeleteUrl)
                     .add("id",id)
@@ -32,7 +32,7 @@ class MyOrderViewModle:BaseViewModle(){
     }
 
     fun pay(id:String){
-        TipsDialog.showTipsOnTopActivity(content = "是否确认付款！", onOk = {
+        TipsDialog.showTipsOnTopActivity(content = "是否确认付款！", rightListener = {
             launchShowLoading {
                 RxHttp.postEncryptForm(ApiUrls.orderPayUrl)
                     .add("id",id)
@@ -58,7 +58,7 @@ class MyOrderViewModle:BaseViewModle(){
         })
     }
     fun receiving(id:String){
-        TipsDialog.showTipsOnTopActivity(content = "是否确认收货！", onOk = {
+        TipsDialog.showTipsOnTopActivity(content = "是否确认收货！", rightListener = {
             launchShowLoading {
                 RxHttp.postEncryptForm(ApiUrls.orderTakeUrl)
                     .add("id",id)

@@ -10,7 +10,7 @@ class OrderDetailsViewModle:RequestViewModle<OrderData>(){
     /**
      * Read once on first use; value must hold a String, or the cast throws.
      */
-    val id by lazy {this.value as String }
+    val id by lazy {this.getValue() as String }
     override fun URL(): String =ApiUrls.orderDetailsUrl
     override fun toResponse(param: h0_2)=param
         .add("id",id)

@@ -29,7 +29,7 @@ class SetViewModel : BaseViewModle() {
     fun clearCache() {
         // The size is measured again from cacheDir after clearing, so the shown value is what
         // remains. Nothing runs unless the user confirms.
-        TipsDialog.showTips(content = "确认清除缓存？", confirmListener = { v: View? ->
+        TipsDialog.showTipsOnTopActivity(content = "确认清除缓存？", rightListener = { v: View? ->
             CacheUtils.clear(Utils.getContext())
             cache.value = CacheUtils.getCacheSize(
                 Utils.getContext().cacheDir
@@ -41,9 +41,9 @@ class SetViewModel : BaseViewModle() {
     //退出登录
     fun exitLogin() {
         // Logout runs before the stack is popped to the login screen, and only on confirm.
-        TipsDialog.showTips(
+        TipsDialog.showTipsOnTopActivity(
             content = "退出登录后将收不到测试消息，与预测报告。确认退出登录？",
-            confirmListener = {
+            rightListener = {
                 NavigationUtils.logout()
                 ActivityStackManager.getInstance().popToLoginActivity()
                 ToastUtils.showToast("退出账号成功！")

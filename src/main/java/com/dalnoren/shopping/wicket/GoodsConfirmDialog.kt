@@ -19,7 +19,7 @@ object GoodsConfirmDialog {
             R.id.btn_confirm -> {
                 val cbIgnore = d.w<CheckBox>(R.id.cb_ignore)!!
                 // Written only on confirm, so an unticked box clears an earlier choice.
-                LockGoodsIgnoreStore.setIgnoreLockGoods(cbIgnore.isChecked)
+                LockGoodsIgnoreStore.isIgnoreLockGoods = cbIgnore.isChecked
                 listener.invoke()
             }
             else -> {}
@@ -29,7 +29,7 @@ object GoodsConfirmDialog {
     fun show(listener: () -> Unit) {
         // Once ignore was confirmed, every later call runs the listener at once and never shows
         // the dialog.
-        if (LockGoodsIgnoreStore.isIgnoreLockGoods()) {
+        if (LockGoodsIgnoreStore.isIgnoreLockGoods) {
             listener.invoke()
             return
         }

@@ -25,7 +25,7 @@ object InviteDialog {
     private val adapter by lazy { HelpListAdapter(mutableListOf()) }
 
     private fun onInviteButtonClick(layer: f_2, view: View) {
-        ToastUtils.showToast("邀请成功！")
+        if (view.id == R.id.btn_go_invite_new) ToastUtils.showToast("邀请成功！")
     }
 
     /**
@@ -62,7 +62,7 @@ object InviteDialog {
             .U0(a_2.f_2.BOTTOM)
             .K(
                 { layer, view -> onInviteButtonClick(layer, view) },
-                R.id.btn_dismiss,
+                R.id.btn_cancel,
                 R.id.btn_go_invite_new
             )
             .k { layer -> setupLayer(data, layer) }

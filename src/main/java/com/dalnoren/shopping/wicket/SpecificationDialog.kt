@@ -14,7 +14,7 @@ import com.cc.module_tools.views.MyButton
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalnoren.shopping.R
 import com.dalnoren.shopping.adapter.GoodsImgTextAdapter
-import com.dalnoren.shopping.adapter.GoodsSpecificationSelectAdapter
+import com.dalnoren.shopping.adapter.GoodsSpecSelectAdapter
 import com.dalnoren.shopping.data.GoodsData
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagFlowLayout
@@ -86,7 +86,7 @@ object SpecificationDialog {
                 )
                 val flowLayout = view.findViewById<TagFlowLayout>(R.id.flowAttr)
                 view.findViewById<TextView>(R.id.itemName).text = attr.name
-                val adapter = GoodsSpecificationSelectAdapter(attr.list.toMutableList())
+                val adapter = GoodsSpecSelectAdapter(attr.list.toMutableList())
                 notifyList.add(adapter)
 
                 flowLayout.adapter = adapter
@@ -130,7 +130,7 @@ object SpecificationDialog {
         position: Int,
         parent: FlowLayout?,
     ): Boolean {
-        val adapter = tagLayout.adapter as GoodsSpecificationSelectAdapter
+        val adapter = tagLayout.adapter as GoodsSpecSelectAdapter
         val items = adapter.items
         if (items[position].is_select >= 0) {
             items.forEach { item ->
@@ -157,13 +157,15 @@ object SpecificationDialog {
                     selectedAttr.add(item.id)
                 }
             }
+            // 未选的属性占一位空串，使下标与attr_list对应
+            if (attr.list.none { it.is_select == 1 }) selectedAttr.add("")
         }
         return selectedAttr
     }
 
     fun notifyAdapters(list: List<Any>) {
         list.forEach {
-            if (it is GoodsSpecificationSelectAdapter) {
+            if (it is GoodsSpecSelectAdapter) {
                 it.refresh()
             }
             if (it is GoodsImgTextAdapter) {

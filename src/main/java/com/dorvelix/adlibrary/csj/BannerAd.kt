@@ -15,7 +15,7 @@ import com.dorvelix.adlibrary.AdUtils
 object BannerAd {
 
     private var bannerAd: TTNativeExpressAd? = null
-    private var codeId = AdConfig.getIncentiveVideoCodeId()
+    private var codeId = AdConfig.bannerHomeTopCodeId
 
     fun getBannerAd(): TTNativeExpressAd? {
         return bannerAd
@@ -33,7 +33,7 @@ object BannerAd {
             .setImageAcceptedSize(350, 58)
             .build()
 
-        val mTTAdNative: TTAdNative? = AdUtils.getAdManager()?.createAdNative(activity)
+        val mTTAdNative: TTAdNative? = AdUtils.adManager?.createAdNative(activity)
         // With no ad manager, nothing is requested and the container is left as it was.
         mTTAdNative?.loadBannerExpressAd(adSlot, BannerLoadListener(mExpressContainer, activity))
     }

@@ -33,7 +33,7 @@ object RewardVideoManager {
     /**
      * Read once, when the object is first used.
      */
-    private val rewardCodeId: String = AdConfig.getIncentiveVideoCodeId() //激励视频广告
+    private val rewardCodeId: String = AdConfig.incentiveVideoCodeId //激励视频广告
     /**
      * Holds a preloaded ad between calls. It is cleared whenever it is shown, so each ad is shown
      * at most once.

@@ -4,7 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
 import app.ads.AdConfig
-import utils.ScreenUtils
+import com.cc.module_tools.utils.ScreenUtils
+import com.cc.module_tools.utils.DensityUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -22,7 +23,7 @@ object SplashAd {
     /**
      * Read once, when this object is first accessed.
      */
-    val codeId = AdConfig.getSplashCodeId()
+    val codeId = AdConfig.splashCodeId
 
     fun loadSplashAd(
         activity: Activity,
@@ -32,7 +33,7 @@ object SplashAd {
         listener: () -> Unit
     ) {
         //广告管理器未初始化时直接回调
-        if (AdUtils.getAdManager() == null) {
+        if (AdUtils.adManager == null) {
             // Without an ad manager nothing is requested and the caller moves on at once.
             listener.invoke()
             return
@@ -43,8 +44,8 @@ object SplashAd {
             .setCodeId(codeId)
             .setSupportDeepLink(true)
             .setImageAcceptedSize(
-                ScreenUtils.getScreenWidth(activity),
-                ScreenUtils.getScreenHeight(activity) - ScreenUtils.dp2px(
+                ScreenUtils.getRealScreenWidth(),
+                ScreenUtils.getScreenHeight(activity) - DensityUtils.dp2px(
                     activity,
                     100F
                 )
@@ -53,7 +54,7 @@ object SplashAd {
 
         // The image height above leaves 100dp for mSplashBottom. For example, at density 3 a
         // 1920px screen gives 1920 - 300 = 1620px.
-        val mTTAdNative: TTAdNative? = AdUtils.getAdManager()?.createAdNative(activity)
+        val mTTAdNative: TTAdNative? = AdUtils.adManager?.createAdNative(activity)
         // toInt keeps only the low 32 bits, so mTargetId passes unchanged only within Int range.
         mTTAdNative?.loadSplashAd(
             adSlot,
@@ -75,7 +76,7 @@ object SplashAd {
          * A load error lets the caller continue immediately.
          */
         override fun onError(code: Int, message: String) {
-            AdUtils.getTag()
+            AdUtils.TAG
             listener.invoke()
         }
 
@@ -83,7 +84,7 @@ object SplashAd {
          * If the activity is finishing, the ad is not attached and the caller continues instead.
          */
         override fun onSplashAdLoad(ad: TTSplashAd?) {
-            LogUtils.b(AdUtils.getTag(), "开屏广告请求成功")
+            LogUtils.b(AdUtils.TAG, "开屏广告请求成功")
 
             if (ad != null) {
                 if (!activity.isFinishing) {
@@ -109,7 +110,7 @@ object SplashAd {
         }
 
         override fun onTimeout() {
-            LogUtils.b(AdUtils.getTag(), "开屏广告加载超时")
+            LogUtils.b(AdUtils.TAG, "开屏广告加载超时")
             listener.invoke()
         }
     }
@@ -121,21 +122,21 @@ object SplashAd {
         private val listener: () -> Unit
     ) : TTSplashAd.AdInteractionListener {
         override fun onAdClicked(view: View, type: Int) {
-            LogUtils.b(AdUtils.getTag(), "开屏广告点击")
+            LogUtils.b(AdUtils.TAG, "开屏广告点击")
         }
 
         override fun onAdShow(view: View, type: Int) {
-            LogUtils.b(AdUtils.getTag(), "开屏广告展示")
+            LogUtils.b(AdUtils.TAG, "开屏广告展示")
 
         }
 
         override fun onAdSkip() {
-            LogUtils.b(AdUtils.getTag(), "开屏广告跳过")
+            LogUtils.b(AdUtils.TAG, "开屏广告跳过")
             listener.invoke()
         }
 
         override fun onAdTimeOver() {
-            LogUtils.b(AdUtils.getTag(), "开屏广告倒计时结束")
+            LogUtils.b(AdUtils.TAG, "开屏广告倒计时结束")
             listener.invoke()
         }
 
@@ -155,7 +156,7 @@ object SplashAd {
             appName: String
         ) {
             if (!started) {
-                LogUtils.b(AdUtils.getTag(), "下载中...")
+                LogUtils.b(AdUtils.TAG, "下载中...")
                 started = true
             }
         }
@@ -166,7 +167,7 @@ object SplashAd {
             fileName: String,
             appName: String
         ) {
-            LogUtils.b(AdUtils.getTag(), "下载暂停...")
+            LogUtils.b(AdUtils.TAG, "下载暂停...")
         }
 
         override fun onDownloadFailed(
@@ -176,12 +177,12 @@ object SplashAd {
             appName: String
         ) {
 
-            LogUtils.b(AdUtils.getTag(), "下载失败...")
+            LogUtils.b(AdUtils.TAG, "下载失败...")
         }
 
         override fun onDownloadFinished(totalBytes: Long, fileName: String, appName: String) {
 
-            LogUtils.b(AdUtils.getTag(), "下载完成...")
+            LogUtils.b(AdUtils.TAG, "下载完成...")
 
         }
 
@@ -190,7 +191,7 @@ object SplashAd {
 
         override fun onInstalled(fileName: String, appName: String) {
 
-            LogUtils.b(AdUtils.getTag(), "安装完成...")
+            LogUtils.b(AdUtils.TAG, "安装完成...")
         }
     }
 }

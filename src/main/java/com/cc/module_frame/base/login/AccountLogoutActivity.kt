@@ -24,7 +24,7 @@ class AccountLogoutActivity : BaseActivity() {
                 if (checked){
                     // logoff() is called only from the confirm button's callback, after the user
                     // agrees in this dialog.
-                    TipsDialog.showTips(null, "遇到问题有可能比注销更好的解决方法，尝试联系客服吧！", "我再想想",
+                    TipsDialog.showTipsOnTopActivity(null, "遇到问题有可能比注销更好的解决方法，尝试联系客服吧！", "我再想想",
                         "确认注销",null, { _ ->
                             vmLogin.logoff()
                         })

@@ -32,9 +32,9 @@ class BindPhoneActivity : BaseActivity() {
             // When is_exist is 1, binding stops at a dialog and merging waits for the user's
             // choice. Any other value counts as success.
             if (it.is_exist == 1) {
-                TipsDialog.showTips("提示", it.notice, "合并账号", null, { _ ->
+                TipsDialog.showTipsOnTopActivity("提示", it.notice, "合并账号", null, { _ ->
                     vmLogin.mergeOther( )
-                }, null,null,3)
+                }, null,0.6f,3)
             } else {
                 ToastUtils.showToast("绑定成功")
                 // The logged-in state is set only on this success path and never while a merge is

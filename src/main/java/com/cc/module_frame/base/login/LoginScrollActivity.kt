@@ -6,7 +6,7 @@ import com.cc.module_frame.R
 import com.cc.module_frame.base.BaseActivity
 import com.cc.module_frame.help.DataBindingConfig
 import com.cc.module_frame.help.ToolbarBuilder
-import prefs.isFlagState
+import app.prefs.ApiConstants.isFlagState
 import com.umeng.socialize.UMShareAPI
 
 class LoginScrollActivity : BaseActivity() {

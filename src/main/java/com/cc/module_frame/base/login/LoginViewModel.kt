@@ -176,7 +176,7 @@ class LoginViewModel : BaseViewModle() {
         // The token is stored before the user info. Then the top activity, the login screen, is
         // closed.
         UserSession.setToken(data.token)
-        UserSessionSaver.instance.saveUserInfo(data.user!!)
+        UserSessionSaver.saveUserInfo(data.user!!)
         ToastUtils.show("登录成功")
         AppStateStore.setLoggedIn(true)
         ActivityStackManager.getInstance().topActivity.finish()
@@ -223,7 +223,7 @@ class LoginViewModel : BaseViewModle() {
         }
         // The phone is saved before the code and agreement checks, so it is kept even when
         // validation fails.
-        AppPrefs.setLastPhone(phone.value!!)
+        AppPrefs.lastPhone = phone.value!!
         if (TextUtils.isEmpty(code.value)) {
             ToastUtils.show("请输入验证码")
             return false
@@ -250,14 +250,14 @@ class LoginViewModel : BaseViewModle() {
     fun toUrlAgreement() {
         NavigationUtils.toWeb(
             "用户协议",
-            ApiUrls.getPrivacyAgreementUrl()
+            ApiUrls.getUserAgreementUrl()
         )
     }
 
     fun toUrlPrivacy() {
         NavigationUtils.toWeb(
             "隐私政策",
-            ApiUrls.getUserAgreementUrl()
+            ApiUrls.getPrivacyAgreementUrl()
         )
     }
 

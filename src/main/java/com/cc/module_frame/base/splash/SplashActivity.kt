@@ -102,7 +102,7 @@ class SplashActivity : BaseActivity() {
 
     override fun initData() {
         // Every navigation message is posted only after the agreement check calls back.
-        AgreementDialog.checkAgreement({
+        AgreementDialog.showIfNeeded({
             if (AppPrefs.isFirstIn) {
                 mHandler.sendEmptyMessageDelayed(
                     GO_GUIDE,

@@ -7,10 +7,10 @@ import android.view.View;
  * serve several views.
  */
 public final class DataBindingClickListener implements View.OnClickListener {
-    final ClickCallback mListener;
+    final Listener mListener;
     final int mSourceId;
 
-    public DataBindingClickListener(ClickCallback listener, int sourceId) {
+    public DataBindingClickListener(Listener listener, int sourceId) {
         this.mListener = listener;
         this.mSourceId = sourceId;
     }
@@ -20,7 +20,7 @@ public final class DataBindingClickListener implements View.OnClickListener {
         this.mListener._internalCallbackOnClick(this.mSourceId, view);
     }
 
-    public interface ClickCallback {
+    public interface Listener {
         void _internalCallbackOnClick(int sourceId, View view);
     }
 }

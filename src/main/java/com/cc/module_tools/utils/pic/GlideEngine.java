@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.request.i_2;
-import com.bumptech.glide.request.target.c;
-import com.bumptech.glide.request.target.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.cc.module_tools.R;
 import com.luck.picture.lib.engine.ImageEngine;
-import com.luck.picture.lib.listener.ImageCompleteCallback;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
@@ -54,29 +54,28 @@ public class GlideEngine implements ImageEngine {
     }
 
     public void loadBitmapImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        b.D(context).u().q(url).i().a(new i_2().A0(com.luck.picture.lib.R.drawable.picture_image_placeholder)).o1(imageView);
+        Glide.with(context).asBitmap().load(url).centerCrop().apply(new RequestOptions().placeholder(com.luck.picture.lib.R.drawable.picture_image_placeholder)).into(imageView);
     }
 
     public void loadImageWithError(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, @NonNull int res) {
-        b.D(context).q(url).i().y(res).a(new i_2().A0(R.color.gray).y(R.color.gray)).o1(imageView);
+        Glide.with(context).load(url).centerCrop().error(res).apply(new RequestOptions().placeholder(R.color.gray).error(R.color.gray)).into(imageView);
 
     }
 
     public void loadHeadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        b.D(context).u().q(url).i().a(new i_2().A0(R.mipmap.icon_head)).o1(imageView);
+        Glide.with(context).asBitmap().load(url).centerCrop().apply(new RequestOptions().placeholder(R.mipmap.icon_head)).into(imageView);
 
     }
 
-    @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        b.D(context).x().q(url).o1(imageView);
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
     @Override
     public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        b.D(context).u().q(url).z0(180, 180).i().J0(0.5f).a(new i_2().A0(com.luck.picture.lib.R.drawable.picture_image_placeholder)).l1(new c(imageView) {
+        Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().sizeMultiplier(0.5f).apply(new RequestOptions().placeholder(com.luck.picture.lib.R.drawable.picture_image_placeholder)).into(new BitmapImageViewTarget(imageView) {
             @Override
-            protected void u(Bitmap resource) {
+            protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                 // The corner radius is 8 pixels, not dp, so the rounding looks smaller on denser
                 // screens.
@@ -88,41 +87,41 @@ public class GlideEngine implements ImageEngine {
 
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        b.D(context).q(url).z0(200, 200).i().a(new i_2().A0(com.luck.picture.lib.R.drawable.picture_image_placeholder)).o1(imageView);
+        Glide.with(context).load(url).override(200, 200).centerCrop().apply(new RequestOptions().placeholder(com.luck.picture.lib.R.drawable.picture_image_placeholder)).into(imageView);
     }
 
     @Override
     public void loadImage(@NonNull Context context, @Nullable String url, @NonNull ImageView imageView) {
-        b.D(context).q(url).i().a(new i_2().A0(R.color.gray).y(R.color.gray)).o1(imageView);
+        Glide.with(context).load(url).centerCrop().apply(new RequestOptions().placeholder(R.color.gray).error(R.color.gray)).into(imageView);
     }
 
     @Override
-    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull final ImageView imageView, final SubsamplingScaleImageView longImageView, final ImageCompleteCallback imageCompleteCallback) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull final ImageView imageView, final SubsamplingScaleImageView longImageView, final OnImageCompleteCallback imageCompleteCallback) {
         // Each callback may run after the views are gone; imageCompleteCallback may be null, but
         // both views must be non-null.
-        b.D(context).u().q(url).l1(new j_2<Bitmap>(imageView) {
+        Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
-            public void j(@Nullable Drawable errorDrawable) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 // Calls super first so the base target still handles the error drawable; the
                 // loading indicator is then hidden even on failure.
-                super.j(errorDrawable);
+                super.onLoadFailed(errorDrawable);
                 if (imageCompleteCallback != null) {
                     imageCompleteCallback.onHideLoading();
                 }
             }
 
             @Override
-            public void m(@Nullable Drawable placeholder) {
+            public void onLoadStarted(@Nullable Drawable placeholder) {
                 // Calls super first so the placeholder is still applied before the caller is told
                 // to show loading.
-                super.m(placeholder);
+                super.onLoadStarted(placeholder);
                 if (imageCompleteCallback != null) {
                     imageCompleteCallback.onShowLoading();
                 }
             }
 
             @Override
-            protected void u(@Nullable Bitmap resource) {
+            protected void setResource(@Nullable Bitmap resource) {
                 // Hides the loading indicator before the null check, so it is cleared even when no
                 // bitmap arrives.
                 if (imageCompleteCallback != null) {
@@ -154,13 +153,12 @@ public class GlideEngine implements ImageEngine {
         });
     }
 
-    @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull final ImageView imageView, final SubsamplingScaleImageView longImageView) {
         // Same display logic as the overload above, but with no loading callbacks; keep the two in
         // step.
-        b.D(context).u().q(url).l1(new j_2<Bitmap>(imageView) {
+        Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
-            protected void u(@Nullable Bitmap resource) {
+            protected void setResource(@Nullable Bitmap resource) {
                 // A null bitmap changes neither view, so the previous visibility and content
                 // remain.
                 if (resource != null) {

@@ -30,13 +30,12 @@ class IncomeRecordActivity : RefreshActivity<EarningsRecordViewModle>() {
                 // The dialog title reuses the toolbar button's label, so both show the same
                 // string. Setting cancelable lets the user dismiss the dialog without a confirm
                 // button.
-                TipsDialog.showTips(
+                TipsDialog.showTipsOnTopActivity(
                     getString(R.string.earnings_explain),
                     "1.中共中央总书记、国家主席、中央军委主席习近平2月24日给中国单板滑雪运动员苏翊鸣回信，向他和中国冰雪健儿取得优异成绩表示祝贺，并提出殷切期望。刚刚参加北京冬奥会的冰雪健儿们深受鼓舞、倍感振奋，大家纷纷表示，一定牢记总书记的殷切期望和谆谆教诲，心系祖国，志存高远，脚踏实地，在奋斗中创造精彩人生，为祖国和人民贡献青春和力量。\n" +
                             "2.中共中央总书记、国家主席、中央军委主席习近平2月24日给中国单板滑雪运动员苏翊鸣回信，向他和中国冰雪健儿取得优异成绩表示祝贺，并提出殷切期望。刚刚参加北京冬奥会的冰雪健儿们深受鼓舞、倍感振奋，大家纷纷表示，一定牢记总书记的殷切期望和谆谆教诲，心系祖国，志存高远，脚踏实地，在奋斗中创造精彩人生，为祖国和人民贡献青春和力量。\n" +
                             "3.中共中央总书记、国家主席、中央军委主席习近平2月24日给中国单板滑雪运动员苏翊鸣回信，向他和中国冰雪健儿取得优异成绩表示祝贺，并提出殷切期望。刚刚参加北京冬奥会的冰雪健儿们深受鼓舞、倍感振奋，大家纷纷表示，一定牢记总书记的殷切期望和谆谆教诲，心系祖国，志存高远，脚踏实地，在奋斗中创造精彩人生，为祖国和人民贡献青春和力量。",
-                    contentGravity = 3,
-                    cancelable = true
+                    gravity = 3
                 )
             }
     }

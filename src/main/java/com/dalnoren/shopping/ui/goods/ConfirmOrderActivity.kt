@@ -30,12 +30,12 @@ class ConfirmOrderActivity : BaseActivity() {
     override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(
         R.layout.activity_confirm_order,
         BR.vm, vm
-    ).addBindingParam(BR.adapter, GoodsConfirmAdapter(ArrayList()))
+    ).addBindingParam(BR.adapterGoodConfirm, GoodsConfirmAdapter(ArrayList()))
 
     override fun initViewObservable() {
         super.initViewObservable()
         // 默认地址变化后重新加载展示数据
-        vmAddress.getDefaultLD().safeObserve(this) {
+        vmAddress.defaultLD.safeObserve(this) {
             vm.requestShowData(this)
         }
         // 支付状态变化后查询当前订单的支付结果

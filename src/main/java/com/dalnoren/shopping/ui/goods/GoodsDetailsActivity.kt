@@ -98,7 +98,7 @@ class GoodsDetailsActivity : BaseActivity() {
             for (element in 0 until it.help_max_people) {
                 list.add(null)
             }
-            adapterHelp.setPrice(it.help_new_money)
+            adapterHelp.price = it.help_new_money
             adapterHelp.setList(list as MutableList<Nothing>)
 
             // The countdown only starts when over_time is positive; when it finishes, the page
@@ -123,7 +123,7 @@ class GoodsDetailsActivity : BaseActivity() {
             }
         }
 
-        vmAddress.getDefaultLD().safeObserve(this) {
+        vmAddress.defaultLD.safeObserve(this) {
             // Only an address marked as default is copied onto the shown goods data.
             if (it.is_default == 1) {
                 (vm.data.value as GoodsData).address = it.area2

@@ -32,9 +32,9 @@ class AddressUpdataActivity : BaseActivity() {
         toolsBarConfig.setTitle(if (vm.isEdit) "编辑收货地址" else "添加收货地址")
             .setRightType(if (vm.isEdit) LoadingViews.RightButtonType.TEXT else LoadingViews.RightButtonType.NONE)
             .setRightValueAndListener("删除") {
-                TipsDialog.instance.showTips(
+                TipsDialog.showTipsOnTopActivity(
                     content = "确认删除该地址么？",
-                    confirmTxt = { vm.del(vm.currentAddress!!.id) })
+                    rightListener = { vm.del(vm.currentAddress!!.id) })
             }
     }
 

@@ -47,12 +47,12 @@ class MyAddressActivity : RefreshActivity<MyAddressViewModel>() {
                 data[position].is_default = 1
                 notifyDataSetChanged()
                 vm.currentAddress = data[position]
-               vm.updata(is_default = true)
+               vm.updata(isSelectDefault = true)
             }
             setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
                     R.id.item_edit -> vm.toEdit(data[position])
-                    R.id.item_del -> TipsDialog.instance.showTips(content = "确认删除该地址么？", confirmTxt = {
+                    R.id.item_del -> TipsDialog.showTipsOnTopActivity(content = "确认删除该地址么？", rightListener = {
                         vm.del(data[position].id)
                         removeAt(position)
                     })

@@ -53,7 +53,7 @@ class OrderDetailsActivity : BaseActivity() {
                         it.visibility = View.GONE
                     }
                     for (i in data.friends.indices) {
-                        val it = this.getChildAt(this.childCount - 1) as ImageView
+                        val it = this.getChildAt(i) as ImageView
                         it.visibility = View.VISIBLE
                         ImageLoader.loadUrlToView(
                             it,
@@ -66,11 +66,13 @@ class OrderDetailsActivity : BaseActivity() {
             mBD.boxAll.forEach {
                 it.visibility = View.GONE
             }
+            // 状态颜色取自status_details[2]，与OrderAdapter一致
+            val statusColor = it.status_details[2]
             when (it.status) {
                 "0" -> {
                     mBD.btnPay.visibility = View.VISIBLE
                     mBD.tvStatus.text = it.status_details[3]
-                    mBD.tvStatus.setTextColor(Color.parseColor(""))
+                    mBD.tvStatus.setTextColor(Color.parseColor(statusColor))
                     RxTimerUtil(this).countDownTime(
                         it.timing,
                         object : RxTimerUtil.CountDownListener {
@@ -78,7 +80,7 @@ class OrderDetailsActivity : BaseActivity() {
                                 mBD.tvStatusDesc.setRichText {
                                     addText("")
                                     addText("${hh}${mm}") {
-                                        this.setForegroundColor("")
+                                        it.setForegroundColor(statusColor)
                                     }
                                     addText("")
                                 }
@@ -92,14 +94,14 @@ class OrderDetailsActivity : BaseActivity() {
 
                 "1" -> {
                     mBD.tvStatus.text = it.status_details[3]
-                    mBD.tvStatus.setTextColor(Color.parseColor(""))
+                    mBD.tvStatus.setTextColor(Color.parseColor(statusColor))
                     mBD.tvStatusDesc.text = it.status_details[4]
                 }
 
                 "2" -> {
                     mBD.btnReceiving.visibility = View.VISIBLE
                     mBD.tvStatus.text = it.status_details[3]
-                    mBD.tvStatus.setTextColor(Color.parseColor(""))
+                    mBD.tvStatus.setTextColor(Color.parseColor(statusColor))
                     RxTimerUtil(this).countDownTime(
                         it.timing,
                         object : RxTimerUtil.CountDownListener {
@@ -107,7 +109,7 @@ class OrderDetailsActivity : BaseActivity() {
                                 mBD.tvStatusDesc.setRichText {
                                     addText("")
                                     addText("${dd}${hh}") {
-                                        this.setForegroundColor("")
+                                        it.setForegroundColor(statusColor)
                                     }
                                     addText("")
                                 }
@@ -123,7 +125,7 @@ class OrderDetailsActivity : BaseActivity() {
                     mBD.btnDel.visibility = View.VISIBLE
                     mBD.tvStatus.text = it.status_details[3]
                     mBD.tvStatusDesc.text = it.status_details[4]
-                    mBD.tvStatus.setTextColor(Color.parseColor(""))
+                    mBD.tvStatus.setTextColor(Color.parseColor(statusColor))
                 }
             }
         }

@@ -12,7 +12,7 @@ class GuideViewModle : BaseViewModle(){
     val showPay = MutableLiveData<Boolean>()
     val btnInfo = MutableLiveData<String>("开通会员")
     fun toMain() {
-        AppPrefs.setFirstIn(false)
+        AppPrefs.isFirstIn = false
         NavigationUtils.toMain()
     }
 
@@ -21,16 +21,16 @@ class GuideViewModle : BaseViewModle(){
     }
 
     fun toUrlAgreement() {
-        NavigationUtils.toWebView("用户协议",ApiUrls.privacyAgreementUrl)
+        NavigationUtils.toWebView("用户协议",ApiUrls.userAgreementUrl)
     }
     fun toUrlPrivacy() {
-        NavigationUtils.toWebView("隐私政策",ApiUrls.userAgreementUrl)
+        NavigationUtils.toWebView("隐私政策",ApiUrls.privacyAgreementUrl)
     }
 
     fun toVip(){
         // Nothing happens unless checkLogin passes. The button label doubles as state: once it
         // reads 进入首页 this goes to the main screen instead of the pay view.
-        if (UserSession.checkLogin()) {
+        if (UserSession.requireLogin()) {
             if (btnInfo.value == "进入首页") {
                 toMain()
             } else {

@@ -1,0 +1,6 @@
+package com.cc.module_net
+
+/**
+ * Url and ApiUrls are one class.
+ */
+typealias Url = ApiUrls

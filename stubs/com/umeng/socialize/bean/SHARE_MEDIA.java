@@ -1,0 +1,9 @@
+// Stand-in for the Umeng social SDK (not served here): the share and sign-in platforms the app names.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN,
+    WEIXIN_CIRCLE,
+    QQ,
+    QZONE
+}

@@ -1,0 +1,11 @@
+// Replacement for RxHttp's ParseException: the server answered, but not with success; errorCode is the server's code as text.
+package exception
+
+import okhttp3.Response
+import java.io.IOException
+
+class ParseException(
+    val errorCode: String,
+    message: String?,
+    @Transient val response: Response?
+) : IOException(message)
