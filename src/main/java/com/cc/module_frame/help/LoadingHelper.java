@@ -125,6 +125,11 @@ public class LoadingHelper {
         showView(LoadState.ERROR, null);
     }
 
+    /**
+     * A state view that is hidden is taken out of the frame, so animated views (the loading dots)
+     * stop while they are not shown; the content view is only hidden. The animation, if any, hides
+     * the content and shows the view that comes in.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void showView(LoadState state, AnimationCallback animation) {
         View next;
@@ -133,20 +138,26 @@ public class LoadingHelper {
         } else {
             BaseAdapter adapter = adapters.get(state);
             if (adapter.holder == null) {
-                contentParent.addView(createHolder(adapter, contentParent).getRootView());
+                createHolder(adapter, contentParent);
             } else {
                 adapter.bindViewHolder(adapter.holder);
             }
             next = adapter.holder.getRootView();
         }
         if (next != currentView) {
-            if (animation != null) {
+            if (currentView != contentView) {
+                contentParent.removeView(currentView);
+            } else if (animation != null) {
                 animation.hide(currentView, currentState);
-                next.setVisibility(View.VISIBLE);
-                animation.show(next, state);
             } else {
                 currentView.setVisibility(View.GONE);
-                next.setVisibility(View.VISIBLE);
+            }
+            if (next.getParent() == null) {
+                contentParent.addView(next);
+            }
+            next.setVisibility(View.VISIBLE);
+            if (animation != null) {
+                animation.show(next, state);
             }
         }
         currentView = next;

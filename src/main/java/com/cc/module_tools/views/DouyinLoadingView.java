@@ -82,14 +82,12 @@ public class DouyinLoadingView extends View {
             fraction = (float) animation.getAnimatedValue();
             invalidate();
         });
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.addListener(new android.animation.AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(android.animation.Animator animation) {
-                if (animator == animation) {
-                    swapped = !swapped;
-                    fraction = 0f;
-                    animation.start();
-                }
+            public void onAnimationRepeat(android.animation.Animator animation) {
+                swapped = !swapped;
+                fraction = 0f;
             }
         });
         animator.start();
