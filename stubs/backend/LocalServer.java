@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class LocalServer {
-    private static final int PAY_TIMEOUT = 30 * 60, HELP_TIME = 24 * 3600;
+    private static final int PAY_TIMEOUT = 30 * 60, HELP_TIME = 24 * 3600, TAKE_TIMEOUT = 7 * 24 * 3600;
     private final HttpServer http;
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
@@ -40,6 +40,8 @@ public final class LocalServer {
     private final List<JsonObject> feedback = new ArrayList<>();
     private JsonArray regions;
     private int nextId = 1;
+    /** The config's ad switch (setting backend.ads): when on, /Common/config hands out the ad ids. */
+    public volatile boolean adsOpen = Boolean.getBoolean("backend.ads");
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 8080);
@@ -81,11 +83,35 @@ public final class LocalServer {
         for (List<JsonObject> list : orders.values())
             for (JsonObject o : list)
                 if (o.get("sn").getAsString().equals(sn) && o.get("status").getAsString().equals("0")) {
-                    o.addProperty("status", "1");
+                    setStatus(o, "1");
                     o.addProperty("pay_time", now());
                     return true;
                 }
         return false;
+    }
+
+    /** The seller's shipping of paid order sn (no endpoint: the shop's back office). */
+    public synchronized boolean shipOrder(String sn) {
+        for (List<JsonObject> list : orders.values())
+            for (JsonObject o : list)
+                if (o.get("sn").getAsString().equals(sn) && o.get("status").getAsString().equals("1")) {
+                    setStatus(o, "2");
+                    o.addProperty("deliver_time", now());
+                    return true;
+                }
+        return false;
+    }
+
+    /** status and status_details as the app reads them: [status, list text, colour, title, description]. */
+    private static void setStatus(JsonObject o, String status) {
+        String[][] all = {{"待付款", "#FF4C4C", "等待买家付款", "超时未付款，订单将自动关闭"}, {"待发货", "#FF8A00", "等待卖家发货", "商品将尽快为您发出"},
+                {"待收货", "#2D8CF0", "卖家已发货", "超时未确认，订单将自动收货"}, {"已完成", "#999999", "交易完成", "感谢您的购买"},
+                {"订单关闭", "#999999", "交易关闭", "订单超时未付款，已自动关闭"}};
+        JsonArray details = new JsonArray();
+        details.add(status);
+        for (String d : all[Integer.parseInt(status)]) details.add(d);
+        o.addProperty("status", status);
+        o.add("status_details", details);
     }
 
     private synchronized void handle(HttpExchange ex) throws IOException {
@@ -99,9 +125,15 @@ public final class LocalServer {
             }
             if (path.equals("/version.json")) {
                 JsonObject v = new JsonObject();
-                v.add("android_version", obj("name", "1.0", "number", 1, "url", baseUrl() + "/app.apk", "is_must", 0,
-                        "body", "", "title", "新版本"));
+                int number = Integer.getInteger("backend.version", 1);  // the published version (setting)
+                v.add("android_version", obj("name", "1." + (number - 1), "number", number, "url", baseUrl() + "/app.apk",
+                        "is_must", 0, "body", "修复已知问题", "title", "发现新版本"));
                 send(ex, 200, "application/json", v.toString().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (path.equals("/app.apk")) {  // the published package: an empty archive, nothing to install here
+                send(ex, 200, "application/vnd.android.package-archive", new byte[]{0x50, 0x4b, 5, 6, 0, 0, 0, 0, 0, 0, 0, 0,
+                        0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
                 return;
             }
             if (path.startsWith("/web/")) {
@@ -122,7 +154,8 @@ public final class LocalServer {
     private JsonObject route(String path, Map<String, String> p, JsonObject user) {
         switch (path) {
             case "/Common/config":
-                return ok(obj("ad", obj("is_open", 0), "app_email", "service@127.0.0.1", "share_link", baseUrl() + "/web/share",
+                return ok(obj("ad", adsOpen ? obj("is_open", 1, "csj_config", obj("appid", "5000001", "splash", "887000001",
+                        "banner_home_top", "945000001", "video", "945000002")) : obj("is_open", 0), "app_email", "service@127.0.0.1", "share_link", baseUrl() + "/web/share",
                         "problem_link", baseUrl() + "/web/problem", "aboutus_link", baseUrl() + "/web/about",
                         "app_tel", "", "alipay_status", 1, "wechatpay_status", 1));
             case "/Login/sendCode": {
@@ -157,10 +190,11 @@ public final class LocalServer {
             }
             case "/User/bindPhone": {
                 String phone = require(p, "phone");
-                checkCode(phone, require(p, "code"));
+                if (!require(p, "code").equals(codes.get(phone))) throw new ApiError(0, "验证码错误");
                 JsonObject other = usersByPhone.get(phone);
                 if (other != null && other != user && !"1".equals(p.get("is_merge")))
                     return ok(obj("is_exist", 1, "notice", "该手机号已绑定其他账号，是否合并账号？"));
+                codes.remove(phone);
                 usersByPhone.values().remove(user);
                 usersByPhone.put(phone, user);
                 user.addProperty("is_phone", 1);
@@ -205,11 +239,8 @@ public final class LocalServer {
                 boolean diamond = "1".equals(p.get("is_diamond"));
                 JsonObject c = confirm(user, require(p, "goods"), diamond);
                 String sn = "SN" + System.currentTimeMillis() + nextId;
-                String[] details = {"待付款", "待发货", "待收货", "已完成", "订单关闭"};
-                JsonArray statusDetails = new JsonArray();
-                for (String d : details) statusDetails.add(d);
                 String payType = require(p, "pay_type");
-                JsonObject order = obj("id", String.valueOf(nextId++), "sn", sn, "status", "0", "goods", c.get("goods"),
+                JsonObject order = obj("id", String.valueOf(nextId++), "sn", sn, "goods", c.get("goods"),
                         "money_goods", c.get("money_goods").getAsString(), "money_freight", c.get("money_freight").getAsString(),
                         "money_total", c.get(diamond ? "pay_total_money_dk" : "pay_total_money").getAsString(),
                         "pay_other_money", c.get(diamond ? "pay_total_money_dk" : "pay_total_money").getAsString(),
@@ -220,7 +251,8 @@ public final class LocalServer {
                                 + address.get("area").getAsString() + address.get("address").getAsString(),
                         "user_remark", p.getOrDefault("user_remark", ""), "time", now(), "pay_time", "", "deliver_time", "",
                         "take_time", "", "close_time", now(System.currentTimeMillis() / 1000 + PAY_TIMEOUT),
-                        "status_details", statusDetails, "created", System.currentTimeMillis() / 1000);
+                        "created", System.currentTimeMillis() / 1000);
+                setStatus(order, "0");
                 if (diamond) user.addProperty("diamond", 0);
                 list(orders, uid).add(0, order);
                 return ok(payData(order));
@@ -270,7 +302,7 @@ public final class LocalServer {
             case "/GoodsOrder/take": {
                 JsonObject o = order(uid, require(p, "id"));
                 if (!o.get("status").getAsString().equals("2")) throw new ApiError(0, "订单未发货");
-                o.addProperty("status", "3");
+                setStatus(o, "3");
                 o.addProperty("take_time", now());
                 return ok("收货成功");
             }
@@ -482,8 +514,10 @@ public final class LocalServer {
         for (JsonObject o : list(orders, uid))
             if (o.get("id").getAsString().equals(id)) {
                 long left = o.get("created").getAsLong() + PAY_TIMEOUT - System.currentTimeMillis() / 1000;
-                if (o.get("status").getAsString().equals("0") && left <= 0) o.addProperty("status", "4");
-                o.addProperty("timing", Math.max(0, o.get("status").getAsString().equals("0") ? left : 0));
+                if (o.get("status").getAsString().equals("0") && left <= 0) setStatus(o, "4");
+                long take = parseTime(o.get("deliver_time").getAsString()) + TAKE_TIMEOUT - System.currentTimeMillis() / 1000;
+                String status = o.get("status").getAsString();
+                o.addProperty("timing", Math.max(0, status.equals("0") ? left : status.equals("2") ? take : 0));
                 return o;
             }
         throw new ApiError(0, "订单不存在");

@@ -87,6 +87,7 @@ class NetLayerTest {
     @After
     fun tearDown() {
         server.stop(0)
+        ApiUrls.defaultDomain = NetConfig.apiBase
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -94,7 +94,7 @@ class MyAddressViewModel : RefreshViewModle<AddressData, Any>() {
             currentAddress?.let {
                 // The switch in isDefaultLD, not the address's stored flag, decides is_default: 1
                 // when on, 0 when off.
-                it.is_default = if (isDefaultLD.value!!) 1 else 0
+                it.is_default = if (isSelectDefault || isDefaultLD.value!!) 1 else 0
             }
             val param = e0_2.K0(ApiUrls.addressSaveUrl)
                 .x1("id", currentAddress?.id)

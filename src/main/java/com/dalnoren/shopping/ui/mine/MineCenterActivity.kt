@@ -44,6 +44,12 @@ class MineCenterActivity : BaseActivity() {
 
             ToastUtils.show("绑定成功")
         })
+        // 个人信息各行取自用户数据
+        vmMine.data.safeObserve(this) {
+            vmMine.invitCode.value = it.code
+            vmMine.inviter.value = it.pid
+            vmMine.phone.value = if (it.is_phone == 1) it.name else ""
+        }
         vmAddress.defaultLD.safeObserve(this){
             // the default flag is read, nothing is shown for it yet
             it.is_default
