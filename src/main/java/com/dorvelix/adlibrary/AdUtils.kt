@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.TTAdManager
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
-import com.cc.module_tools.utils.AppUtils
+import com.cc.module_tools.utils.AppInfoUtils
 import com.cc.module_tools.utils.LogUtils
 
 /**
@@ -51,7 +51,7 @@ object AdUtils {
         // stays null and no ad native can be created.
         TTAdSdk.init(
             context, TTAdConfig.Builder()
-                .appName(AppUtils.getAppName())
+                .appName(AppInfoUtils.getAppName())
                 .appId(AdConfig.appId)
                 .useTextureView(true)
                 .titleBarTheme(0)

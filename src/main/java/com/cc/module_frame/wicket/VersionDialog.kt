@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.annotation.Keep
 import com.cc.module_frame.R
 import com.cc.module_tools.ActivityStackManager
-import com.cc.module_tools.utils.AppUtils
+import com.cc.module_tools.utils.AppInfoUtils
 import com.cc.module_tools.utils.ToastUtils
 import com.cc.module_tools.views.MyButton
 import com.cc.module_tools.views.MyImageView
@@ -23,7 +23,7 @@ object VersionDialog {
 
     fun showVersionDialog(android_data: AndroidVersionData, isShowTips: Boolean = false) {
         val android_version = android_data.android_version
-        if (android_version.number <= AppUtils.getVersionCode()) {
+        if (android_version.number <= AppInfoUtils.getVersionCode()) {
             if (isShowTips) {
                 ToastUtils.show("已经是最新版本了！")
             }

@@ -9,7 +9,7 @@ import com.cc.module_frame.base.vm.BaseViewModle
 import com.cc.module_net.ApiUrls
 import com.cc.module_tools.ActivityStackManager
 import com.cc.module_tools.NavigationUtils
-import com.cc.module_tools.utils.AppInfo
+import com.cc.module_tools.utils.AppInfoUtils
 import com.cc.module_tools.utils.ToastUtils
 import com.cc.module_tools.utils.Utils
 import com.cc.module_tools.utils.cache.CacheUtils
@@ -53,7 +53,7 @@ class SetViewModel : BaseViewModle() {
     /**
      * Built once when the view model is created.
      */
-    val versionName = "版本：v${AppInfo.getVersionName()}"
+    val versionName = "版本：v${AppInfoUtils.getVersionName()}"
 
     fun toMarket() {
         NavigationUtils.openMarket()

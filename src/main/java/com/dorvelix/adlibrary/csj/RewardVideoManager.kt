@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.cc.module_tools.R
-import com.cc.module_tools.utils.AppUtils
+import com.cc.module_tools.utils.AppInfoUtils
 import com.cc.module_tools.utils.LogUtils
 import com.cc.module_tools.utils.ToastUtils
 import com.dorvelix.adlibrary.AdUtils
@@ -171,7 +171,7 @@ object RewardVideoManager {
             .setSupportDeepLink(true) // 支持直接打开其它应用的页面。
             .setImageAcceptedSize(1080, 1920)
             .setUserID(UserSession.getUserId())
-            .setMediaExtra(AppUtils.getMediaExtra())
+            .setMediaExtra(AppInfoUtils.getMediaExtra())
             .setOrientation(TTAdConstant.VERTICAL)
             .build()
         var loadingDialog: f_2? = null

@@ -4,7 +4,7 @@ import com.cc.module_frame.base.BaseActivity
 import com.cc.module_frame.base.login.LoginViewModel
 import com.cc.module_frame.help.DataBindingConfig
 import com.cc.module_tools.utils.Utils
-import com.cc.module_tools.utils.cache.CacheUtil
+import com.cc.module_tools.utils.cache.CacheUtils
 import com.dalnoren.shopping.BR
 import com.dalnoren.shopping.R
 import com.dalnoren.shopping.vm.SetViewModel
@@ -12,7 +12,7 @@ import com.dalnoren.shopping.vm.SetViewModel
 class SetActivity : BaseActivity() {
     val vmSet: SetViewModel by lazy {
         getActivityScopeViewModel(SetViewModel::class.java).also {
-            it.cache.value = CacheUtil.calculateSize(Utils.app.cacheDir)
+            it.cache.value = CacheUtils.getCacheSize(Utils.app.cacheDir)
         }
     }
     val vmLogin: LoginViewModel by lazy { getActivityScopeViewModel(LoginViewModel::class.java) }
