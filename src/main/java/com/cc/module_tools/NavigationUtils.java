@@ -34,7 +34,7 @@ import com.umeng.analytics.MobclickAgent;
  */
 public class NavigationUtils {
     public static final String splashActivityName = "com.cc.module_frame.base.splash.SplashActivity";
-    public static final String loginActivityName = "com.cc.module_frame.base.login.LoginScrollActivity";
+    public static final String loginActivityName = "com.cc.module_frame.base.login.LoginActivity";
     /**
      * This is built once, when the class loads, from the package name AppInfoUtils reports then.
      * For example, package "a.b" gives "a.b.MainActivity", so MainActivity must sit directly under

@@ -15,7 +15,6 @@ import com.cc.module_frame.base.WebViewActivity
 import com.cc.module_frame.base.login.AccountLogoutActivity
 import com.cc.module_frame.base.login.BindPhoneActivity
 import com.cc.module_frame.base.login.LoginActivity
-import com.cc.module_frame.base.login.LoginScrollActivity
 import com.cc.module_frame.base.splash.GuideActivity
 import com.cc.module_frame.base.vm.SharedViewModel
 import com.cc.module_frame.help.ViewModelProviderHolder
@@ -93,6 +92,9 @@ class FrameJobsTest {
         TestBackend.idle(1000)
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
         assertTrue(UserSession.getToken().isEmpty())
+        tap(b.findViewById(R.id.btn_wechat))   // WeChat sign-in: the stand-in reports failure
+        assertEquals("授权失败", ShadowToast.getTextOfLatestToast())
+        assertTrue(UserSession.getToken().isEmpty())
 
         b.findViewById<EditText>(R.id.et_code).setText(TestBackend.server.lastCode("13800000010"))
         tap(b.findViewById(R.id.btn_login))
@@ -131,7 +133,7 @@ class FrameJobsTest {
         tap(TestBackend.dialogView().findViewById(ToolsR.id.btnDialogCancel))
         TestBackend.idle(1000)
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(LoginScrollActivity::class.java.name, shadowOf(out).nextStartedActivity.component!!.className)
+        assertEquals(LoginActivity::class.java.name, shadowOf(out).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -18,6 +18,7 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView
 import com.cc.module_frame.base.QrCodeActivity
 import com.cc.module_frame.base.login.AccountLogoutActivity
 import com.cc.module_frame.base.login.BindPhoneActivity
+import com.cc.module_frame.base.login.LoginActivity
 import com.cc.module_frame.base.login.UserSessionSaver
 import com.cc.module_net.UserApi
 import com.cc.module_net.parsers.ResponseDataParser
@@ -134,10 +135,21 @@ class AddressAndMineTest {
     // ---------------------------------------------------------------- issue 15: Mine tab
 
     @Test
-    fun mineTabLoggedOutHeaderOpensLogin() {
-        val (main, _) = mineTab()
+    fun mineTabLoggedOutHeaderOpensPhoneLoginAndTheTabShowsTheUser() {
+        val (main, mine) = mineTab()
         tap(root(main), "点击登录")
-        assertEquals("com.cc.module_frame.base.login.LoginScrollActivity", shadowOf(main).nextStartedActivity.component!!.className)
+        val login = open(main, LoginActivity::class.java).get()
+        val phone = (phones++).toString()
+        root(login).find("请输入手机号")!!.let { it as EditText }.setText(phone)
+        tap(root(login), "获取验证码")
+        root(login).find("请输入验证码")!!.let { it as EditText }.setText(TestBackend.server.lastCode(phone))
+        login.findViewById<CheckBox>(com.cc.module_frame.R.id.cb_argree).performClick()
+        tap(root(login), "登录")
+        TestBackend.idle(1500)
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(login.isFinishing)
+        assertTrue(UserSession.getToken().isNotEmpty())
+        assertNotNull(mine.mBD.root.find(mine.vm.data.value!!.nickname))
     }
 
     @Test
