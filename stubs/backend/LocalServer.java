@@ -35,7 +35,7 @@ public final class LocalServer {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, JsonObject> usersByPhone = new HashMap<>(), usersByToken = new HashMap<>(),
             usersByOpenId = new HashMap<>(), goods = new LinkedHashMap<>();
-    private final Map<String, String> codes = new HashMap<>(), uploads = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
     private final Map<String, List<JsonObject>> addresses = new HashMap<>(), orders = new HashMap<>();
     private final List<JsonObject> feedback = new ArrayList<>();
     private JsonArray regions;
@@ -67,10 +67,6 @@ public final class LocalServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + port();
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     /** The last code sent to this phone: what the user would read in the SMS. */
@@ -228,8 +224,7 @@ public final class LocalServer {
                 return ok("锁定成功");
             }
             case "/Goods/confirm": {
-                JsonObject c = confirm(user, require(p, "goods"), false);
-                return ok(c);
+                return ok(confirm(user, require(p, "goods"), false));
             }
             case "/Goods/order": {
                 String addressId = require(p, "address_id");
@@ -240,10 +235,10 @@ public final class LocalServer {
                 JsonObject c = confirm(user, require(p, "goods"), diamond);
                 String sn = "SN" + System.currentTimeMillis() + nextId;
                 String payType = require(p, "pay_type");
+                String paid = c.get(diamond ? "pay_total_money_dk" : "pay_total_money").getAsString();
                 JsonObject order = obj("id", String.valueOf(nextId++), "sn", sn, "goods", c.get("goods"),
                         "money_goods", c.get("money_goods").getAsString(), "money_freight", c.get("money_freight").getAsString(),
-                        "money_total", c.get(diamond ? "pay_total_money_dk" : "pay_total_money").getAsString(),
-                        "pay_other_money", c.get(diamond ? "pay_total_money_dk" : "pay_total_money").getAsString(),
+                        "money_total", paid, "pay_other_money", paid,
                         "pay_other_type", payType, "pay_help_money", c.get("pay_help_money").getAsString(),
                         "pay_diamond_money", diamond ? c.get("pay_diamond_money").getAsString() : "0",
                         "pay_diamond_number", diamond ? c.get("pay_diamond_number").getAsString() : "0",
@@ -288,15 +283,8 @@ public final class LocalServer {
                 String status = p.getOrDefault("status", "");
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject o : list(orders, uid)) if (status.isEmpty() || o.get("status").getAsString().equals(status)) list.add(o);
-                JsonArray search = new JsonArray();
                 String[][] tabs = {{"", "全部"}, {"0", "待付款"}, {"1", "待发货"}, {"2", "待收货"}, {"3", "已完成"}};
-                for (String[] t : tabs) {
-                    JsonArray pair = new JsonArray();
-                    pair.add(t[0]);
-                    pair.add(t[1]);
-                    search.add(pair);
-                }
-                return page(list, p, obj("search", search));
+                return page(list, p, obj("search", tabs));
             }
             case "/GoodsOrder/details": return ok(order(uid, require(p, "id")));
             case "/GoodsOrder/take": {
@@ -325,12 +313,6 @@ public final class LocalServer {
                         else return ok("支付成功");
                 throw new ApiError(0, "订单不存在");
             }
-            case "/Pay/check": {
-                String sn = require(p, "orderno");
-                for (JsonObject o : list(orders, uid))
-                    if (o.get("sn").getAsString().equals(sn)) return ok(o.get("status").getAsString().equals("0") ? "未支付" : "已支付");
-                throw new ApiError(0, "订单不存在");
-            }
             case "/Feedback/cate": {
                 JsonArray tags = new JsonArray();
                 String[] names = {"功能建议", "订单问题", "支付问题", "其他"};
@@ -338,9 +320,8 @@ public final class LocalServer {
                 return ok(obj("notice", "请描述您遇到的问题，我们会尽快处理", "list", tags));
             }
             case "/Upload/file": {
-                String name = require(p, "upfile");
+                require(p, "upfile");
                 String url = baseUrl() + "/img/" + UUID.randomUUID() + ".png";
-                uploads.put(url, name);
                 return ok(obj("url", url));
             }
             case "/Feedback/add": {
@@ -447,13 +428,13 @@ public final class LocalServer {
         JsonArray pics = new JsonArray();
         for (JsonElement e : v.getAsJsonArray("pics")) pics.add(baseUrl() + e.getAsString());
         v.add("pics", pics);
-        boolean bound = user != null && user.getAsJsonObject("bound").has(g.get("id").getAsString());
+        boolean bound = user.getAsJsonObject("bound").has(g.get("id").getAsString());
         long overTime = 0;
         if (bound) {
             String until = user.getAsJsonObject("bound").get(g.get("id").getAsString()).getAsString();
             overTime = Math.max(0, parseTime(until) - System.currentTimeMillis() / 1000);
         }
-        JsonArray friends = user == null ? new JsonArray() : user.getAsJsonArray("friends");
+        JsonArray friends = user.getAsJsonArray("friends");
         v.addProperty("is_bind", bound ? 0 : 1);
         v.addProperty("is_help", bound ? 1 : 0);
         v.addProperty("over_time", overTime);

@@ -7,5 +7,5 @@ import java.io.IOException
 class ParseException(
     val errorCode: String,
     message: String?,
-    @Transient val response: Response?
+    response: Response?
 ) : IOException(message)

@@ -60,20 +60,18 @@ fun <T> Await<T>.retry(
 }
 
 fun <T> Await<T>.D(
-    times: Long = Long.MAX_VALUE,
-    period: Long = 0,
-    test: suspend (Throwable) -> Boolean = { true }
+    times: Long,
+    period: Long,
+    test: suspend (Throwable) -> Boolean
 ): Await<T> = retry(times, period, test)
 
-/** The value, or null when the request fails. */
-suspend fun <T> Await<T>.tryAwait(): T? = try {
+/** tryAwait: the value, or null when the request fails. */
+suspend fun <T> Await<T>.c0(): T? = try {
     await()
 } catch (e: Throwable) {
     if (e is CancellationException) throw e
     null
 }
-
-suspend fun <T> Await<T>.c0(): T? = tryAwait()
 
 /** Progress items go to progress; the result goes downstream. */
 @Suppress("UNCHECKED_CAST")

@@ -1,11 +1,10 @@
-// Replacement for AndroidAutoSize's AutoSizeConfig: the settings the project makes (fragment flag, adapt listener).
+// Replacement for AndroidAutoSize's AutoSizeConfig: the settings the project makes (the fragment flag is taken and not used; the adapt listener).
 package me.jessyan.autosize;
 
 public class AutoSizeConfig {
 
     private static final AutoSizeConfig INSTANCE = new AutoSizeConfig();
 
-    private boolean customFragment;
     private onAdaptListener adaptListener;
 
     public static AutoSizeConfig getInstance() {
@@ -13,7 +12,6 @@ public class AutoSizeConfig {
     }
 
     public AutoSizeConfig setCustomFragment(boolean customFragment) {
-        this.customFragment = customFragment;
         return this;
     }
 

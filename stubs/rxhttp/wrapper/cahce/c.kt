@@ -1,4 +1,4 @@
-// Replacement for RxHttp's CacheStrategy (obfuscated cahce.c): cache key, valid time and mode of one request.
+// Replacement for RxHttp's CacheStrategy (obfuscated cahce.c): nothing is cached (ONLY_NETWORK), so it holds nothing.
 package rxhttp.wrapper.cahce
 
-class c(val cacheKey: String, val cacheValidTime: Long, val cacheMode: b)
+class c

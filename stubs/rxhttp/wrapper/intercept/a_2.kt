@@ -5,7 +5,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import rxhttp.wrapper.cahce.c
 
-class a_2(private val cacheStrategy: c) : Interceptor {
+class a_2(cacheStrategy: c) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request())
 }

@@ -1,18 +1,12 @@
-// Replacement for RxHttp's LogInterceptor (obfuscated intercept.b): logs each request and its answer while debug logging is on.
+// Replacement for RxHttp's LogInterceptor (obfuscated intercept.b): debug logging is off here (h_2.f()), so it only
+// passes each request on.
 package rxhttp.wrapper.intercept
 
-import android.util.Log
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 
-class b(private val okClient: OkHttpClient) : Interceptor {
+class b(okClient: OkHttpClient) : Interceptor {
 
-    override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.request()
-        Log.d("RxHttp", "--> ${request.method} ${request.url}")
-        val response = chain.proceed(request)
-        Log.d("RxHttp", "<-- ${response.code} ${request.url}")
-        return response
-    }
+    override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request())
 }

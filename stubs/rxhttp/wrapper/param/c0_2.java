@@ -32,8 +32,6 @@ public abstract class c0_2 {
     private CacheControl cacheControl;
     private boolean assemblyEnabled = true;
     private rxhttp.wrapper.cahce.b cacheMode = rxhttp.wrapper.cahce.b.ONLY_NETWORK;
-    private String cacheKey;
-    private long cacheValidTime = Long.MAX_VALUE;
 
     protected c0_2(String url, String method) {
         this.url = url;
@@ -204,18 +202,17 @@ public abstract class c0_2 {
         return cacheMode;
     }
 
+    /** Cache key: nothing is cached (the only mode is ONLY_NETWORK), so it is not kept. */
     public c0_2 A(String key) {
-        cacheKey = key;
         return this;
     }
 
     public c0_2 a0(long validTime) {
-        cacheValidTime = validTime;
         return this;
     }
 
     public rxhttp.wrapper.cahce.c T() {
-        return new rxhttp.wrapper.cahce.c(cacheKey == null ? getUrl() : cacheKey, cacheValidTime, cacheMode);
+        return new rxhttp.wrapper.cahce.c();
     }
 
     /** The url as set, without query. */

@@ -1,16 +1,13 @@
-// Replacement for RxHttp's LogUtil (obfuscated utils.h_2): debug switch and error log.
+// Replacement for RxHttp's LogUtil (obfuscated utils.h_2): debug off, and the error log.
 package rxhttp.wrapper.utils
 
 import android.util.Log
 
 object h_2 {
 
+    /** isDebug: no debug logging here */
     @JvmStatic
-    var debug = false
-
-    /** isDebug */
-    @JvmStatic
-    fun f(): Boolean = debug
+    fun f(): Boolean = false
 
     @JvmStatic
     fun k(throwable: Throwable) {

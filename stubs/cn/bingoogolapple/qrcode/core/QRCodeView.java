@@ -6,14 +6,12 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * Keeps the scanner's states (camera on, scan frame shown, spotting) and passes a handed-in text
- * to the delegate while it is spotting, as a decoded frame would be.
+ * Keeps whether the scanner is spotting and passes a handed-in text to the delegate while it is,
+ * as a decoded frame would be. Camera and scan frame calls have nothing to open here.
  */
 public abstract class QRCodeView extends FrameLayout {
 
     private Delegate delegate;
-    private boolean cameraOn;
-    private boolean scanRectShown;
     private boolean spotting;
 
     public QRCodeView(Context context, AttributeSet attrs) {
@@ -26,12 +24,10 @@ public abstract class QRCodeView extends FrameLayout {
 
     /** Opens the camera. */
     public void z() {
-        cameraOn = true;
     }
 
     /** Shows the scan frame. */
     public void x() {
-        scanRectShown = true;
     }
 
     /** Starts spotting: opens the camera if needed and shows the scan frame. */
@@ -44,7 +40,6 @@ public abstract class QRCodeView extends FrameLayout {
     /** Stops spotting and closes the camera. */
     public void E() {
         spotting = false;
-        cameraOn = false;
     }
 
     /** Releases the scanner. */
@@ -53,16 +48,12 @@ public abstract class QRCodeView extends FrameLayout {
         delegate = null;
     }
 
-    public boolean isSpotting() {
-        return spotting;
-    }
-
     /**
      * Hands in a decoded text. Like one decoded frame it is delivered only while spotting, and
      * spotting stops until C() is called again.
      */
     public void deliverResult(String result) {
-        if (!spotting || !cameraOn || delegate == null) {
+        if (!spotting || delegate == null) {
             return;
         }
         spotting = false;

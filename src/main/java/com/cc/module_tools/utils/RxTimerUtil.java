@@ -23,8 +23,6 @@ public class RxTimerUtil {
      */
     private static final int CODE_SECONDS = 60;
 
-    private final LifecycleOwner owner;
-
     private Disposable disposable;
 
     /**
@@ -58,7 +56,6 @@ public class RxTimerUtil {
     }
 
     public RxTimerUtil(LifecycleOwner owner) {
-        this.owner = owner;
         owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 cancel();

@@ -8,7 +8,7 @@ import com.dalnoren.shopping.BR
 import com.dalnoren.shopping.R
 import com.dalnoren.shopping.adapter.FeedBackAdapter
 import com.dalnoren.shopping.vm.FeedBackViewModel
-import com.dalnoren.shopping.databinding.ActivityFeedbackBinding
+import kotlinx.android.synthetic.main.activity_feedback.*
 
 class FeedbackActivity : BaseActivity() {
     val vm: FeedBackViewModel by lazy {
@@ -34,8 +34,6 @@ class FeedbackActivity : BaseActivity() {
         return DataBindingConfig(R.layout.activity_feedback, BR.vm, vm)
             .addBindingParam(BR.adapter, mFeedBackAdapter)
     }
-
-    val mNineRecylerView by lazy { (mBinding as ActivityFeedbackBinding).mNineRecylerView }
 
     override fun initData() {
         // Each change in the image grid pushes the grid's full current list to the view model.

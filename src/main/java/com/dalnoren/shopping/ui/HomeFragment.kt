@@ -8,7 +8,7 @@ import com.dalnoren.shopping.adapter.GoodsAdapter
 import com.dalnoren.shopping.adapter.HelpListAdapter
 import com.dalnoren.shopping.adapter.HomeTipsAdapter
 import com.dalnoren.shopping.vm.HomeViewModel
-import com.dalnoren.shopping.databinding.FragmentHomeBinding
+import kotlinx.android.synthetic.main.fragment_home.*
 
 class HomeFragment : BaseFragment() {
     val vm: HomeViewModel by lazy {
@@ -31,7 +31,6 @@ class HomeFragment : BaseFragment() {
 
     override fun initListening() {
         // The true flag is passed straight to the toolbar's nested-scroll attachment.
-        val mBD = mBinding as FragmentHomeBinding
-        mBD.mToolBarFrameLayout.attachToNestedScrollView(mBD.mNestedScrollView, true)
+        mToolBarFrameLayout.attachToNestedScrollView(mNestedScrollView, true)
     }
 }

@@ -9,7 +9,7 @@ import com.dalnoren.shopping.adapter.InviteHelpsAdapter
 import com.dalnoren.shopping.adapter.InviteNumAdapter
 import com.dalnoren.shopping.data.SigninData
 import com.dalnoren.shopping.vm.InviteViewModle
-import com.dalnoren.shopping.databinding.ActivityInviteBinding
+import kotlinx.android.synthetic.main.activity_invite.*
 
 class InviteActivity : BaseActivity() {
     val vm: InviteViewModle by lazy {
@@ -50,8 +50,7 @@ class InviteActivity : BaseActivity() {
     }
 
     override fun initListening() {
-        val mBD = mBinding as ActivityInviteBinding
-        mBD.mToolBarFrameLayout.attachToScrollView(mBD.mNestedScrollView)
+        mToolBarFrameLayout.attachToScrollView(mNestedScrollView)
     }
 
     // The built-in toolbar is disabled and full-screen mode is on. The layout's toolbar frame

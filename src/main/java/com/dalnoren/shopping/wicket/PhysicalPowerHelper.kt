@@ -8,7 +8,6 @@ import com.dalnoren.shopping.R
 import com.dalnoren.shopping.adapter.TaskAdapter
 import per.goweii.anylayer.b
 import per.goweii.anylayer.dialog.a_2
-import per.goweii.anylayer.f_2
 import per.goweii.anylayer.ktx.q
 
 /**
@@ -17,18 +16,19 @@ import per.goweii.anylayer.ktx.q
 object PhysicalPowerHelper {
     val taskAdapter by lazy { TaskAdapter(mutableListOf(Any(), Any(), Any(), Any())) }
 
-    private fun bindTaskLayer(d: f_2) {
-        val rv = d.w<RecyclerView>(R.id.rv)!!
-        rv.layoutManager = LinearLayoutManager(ActivityStackManager.getInstance().topActivity)
-        rv.adapter = taskAdapter
-    }
+    fun show() = showListDialog(R.layout.dialog_task, taskAdapter)
+}
 
-    fun show() {
-        b.a().l1(R.layout.dialog_task).q()
-            .t1(Gravity.CENTER)
-            .U0(a_2.f_2.ZOOM)
-            .L(R.id.btn_dismiss)
-            .k { bindTaskLayer(it) }
-            .l0()
-    }
+/** A centred list dialog: the layout's rv shows the adapter, btn_dismiss closes it. */
+internal fun showListDialog(layoutId: Int, adapter: RecyclerView.Adapter<*>) {
+    b.a().l1(layoutId).q()
+        .t1(Gravity.CENTER)
+        .U0(a_2.f_2.ZOOM)
+        .L(R.id.btn_dismiss)
+        .k { d ->
+            val rv = d.w<RecyclerView>(R.id.rv)!!
+            rv.layoutManager = LinearLayoutManager(ActivityStackManager.getInstance().topActivity)
+            rv.adapter = adapter
+        }
+        .l0()
 }

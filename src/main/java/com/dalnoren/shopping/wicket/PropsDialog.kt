@@ -1,15 +1,7 @@
 package com.dalnoren.shopping.wicket
 
-import android.view.Gravity
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.cc.module_tools.ActivityStackManager
 import com.dalnoren.shopping.R
 import com.dalnoren.shopping.adapter.ExchangePropsAdapter
-import per.goweii.anylayer.b
-import per.goweii.anylayer.dialog.a_2
-import per.goweii.anylayer.f_2
-import per.goweii.anylayer.ktx.q
 
 /**
  * 兑换道具弹窗
@@ -17,18 +9,5 @@ import per.goweii.anylayer.ktx.q
 object PropsDialog {
     val propsAdapter by lazy { ExchangePropsAdapter(mutableListOf(Any(), Any(), Any(), Any())) }
 
-    private fun bindPropsLayer(d: f_2) {
-        val rv = d.w<RecyclerView>(R.id.rv)!!
-        rv.layoutManager = LinearLayoutManager(ActivityStackManager.getInstance().topActivity)
-        rv.adapter = propsAdapter
-    }
-
-    fun show() {
-        b.a().l1(R.layout.dialog_exchange_props).q()
-            .t1(Gravity.CENTER)
-            .U0(a_2.f_2.ZOOM)
-            .L(R.id.btn_dismiss)
-            .k { bindPropsLayer(it) }
-            .l0()
-    }
+    fun show() = showListDialog(R.layout.dialog_exchange_props, propsAdapter)
 }

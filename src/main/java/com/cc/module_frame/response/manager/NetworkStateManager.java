@@ -5,14 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+
+import com.cc.module_tools.utils.NetworkUtils;
+import com.cc.module_tools.utils.ToastUtils;
 
 /**
  * Listens for connectivity changes while its owner is resumed and tells the user when the network
@@ -25,10 +26,8 @@ public class NetworkStateManager implements LifecycleEventObserver {
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-            if (info == null || !info.isConnected()) {
-                Toast.makeText(context, "网络不给力，请检查网络设置", Toast.LENGTH_SHORT).show();
+            if (!NetworkUtils.isNetworkAvailable()) {
+                ToastUtils.show(context, "网络不给力，请检查网络设置");
             }
         }
     };
