@@ -77,7 +77,6 @@ class FrameJobsTest {
 
     @Test
     fun phoneLoginRefusesWithoutAgreementOrWithAWrongCodeAndStoresTheSession() {
-        TestBackend.server
         UserSession.clear()
         val a = loginScreen("13800000010")
         a.findViewById<EditText>(R.id.et_code).setText(TestBackend.server.lastCode("13800000010"))
@@ -107,7 +106,6 @@ class FrameJobsTest {
 
     @Test
     fun bindingAnOwnedPhoneMergesAfterConfirmAndAccountDeletionReturnsToLogin() {
-        TestBackend.server
         login("13800000011")
         UserSession.clear()
         login("13800000012")
@@ -157,7 +155,6 @@ class FrameJobsTest {
 
     @Test
     fun guideEndsOnMainAndANewerVersionIsOffered() {
-        TestBackend.server
         val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
         val pager = guide.findViewById<android.view.ViewGroup>(R.id.xbanner).getChildAt(0) as androidx.viewpager.widget.ViewPager
         assertEquals(3, pager.adapter!!.count)

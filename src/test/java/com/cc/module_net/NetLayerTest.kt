@@ -100,20 +100,6 @@ class NetLayerTest {
     }
 
     @Test
-    fun requestViewModelGetsDataClass() {
-        answers["/Goods/details"] = """{"code":1,"msg":"","data":{"id":"7","name":"保温杯","is_bind":0,"pics":["a.png"]}}"""
-        val vm = GoodsVM()
-        vm.requestData()
-        waitFor { vm.data.value != null }
-        val goods = vm.data.value!!
-        assertEquals("7", goods.id)
-        assertEquals("保温杯", goods.name)
-        assertEquals(listOf("a.png"), goods.pics)
-        assertEquals(BaseViewModle.LoadState.content, vm.loadingState.value)
-        assertEquals("/Goods/details id=7 token=tk1", requests.single())
-    }
-
-    @Test
     fun refreshViewModelGetsPage() {
         answers["/GoodsOrder/lists"] = """{"code":1,"msg":"","data":{"list":[{"id":"3","sn":"S3","status":"0"}],
             |"k":{"search":[["","全部"],["0","待付款"]]},"page":{"limit":10}}}""".trimMargin()

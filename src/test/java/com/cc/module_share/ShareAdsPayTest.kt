@@ -37,30 +37,11 @@ import com.cc.module_tools.R as ToolsR
 @RunWith(RobolectricTestRunner::class)
 class ShareAdsPayTest {
 
-    private fun launchSplash(): SplashActivity {
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        return Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get().also { TestBackend.idle(300) }
-    }
-
-    private fun startMain(): MainActivity {
-        val splash = launchSplash()
-        TestBackend.dialogView().findViewById<View>(FrameR.id.btnAgreement).performClick()
-        TestBackend.idle(3000)
-        return TestBackend.next(splash, MainActivity::class.java).also { TestBackend.idle(1500) }
-    }
-
-    private fun views(root: View): List<View> = listOf(root) +
-        ((root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     @Test
     fun goodsDetailsShareChooserButtonsAnswerThroughTheAppListener() {
-        val server = TestBackend.server
-        runBlocking {
-            UserApi.getPhoneCode("13800000017", "login").await()
-            UserSession.setToken(UserApi.login("13800000017", server.lastCode("13800000017")).await().token)
-        }
-        val main = startMain()
-        val goods = views(main.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is GoodsAdapter }
+        TestBackend.login("13800000017")
+        val main = TestBackend.startMain()
+        val goods = TestBackend.views(main.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is GoodsAdapter }
         goods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val details = TestBackend.next(main, GoodsDetailsActivity::class.java)
         TestBackend.idle(1000)
@@ -98,14 +79,14 @@ class ShareAdsPayTest {
         val server = TestBackend.server
         server.adsOpen = true
         try {
-            startMain() // first start: the agreement, then the config switches ads on and the SDK is set up
+            TestBackend.startMain() // first start: the agreement, then the config switches ads on and the SDK is set up
             assertTrue(AdConfig.isOpenAd)
             assertEquals("5000001", AdConfig.appId)
             assertEquals("887000001", AdConfig.splashCodeId)
             assertNotNull(AdUtils.adManager)
             assertTrue(!AppPrefs.isFirstIn)
 
-            val splash = launchSplash() // next start: the splash ad is requested, never fills, and home follows
+            val splash = TestBackend.launchSplash() // next start: the splash ad is requested, never fills, and home follows
             TestBackend.idle(1000)
             TestBackend.next(splash, MainActivity::class.java)
         } finally {

@@ -6,8 +6,15 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import app.prefs.UserSession
 import backend.LocalServer
+import com.cc.module_frame.base.login.UserSessionSaver
+import com.cc.module_frame.base.splash.SplashActivity
+import com.cc.module_net.ApiUrls
 import com.cc.module_net.NetConfig
+import com.cc.module_net.UserApi
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -20,7 +27,10 @@ object TestBackend {
         // Robolectric draws frames at once: an endless animation would keep the main looper busy for ever.
         ReflectionHelpers.callStaticMethod<Unit>(ValueAnimator::class.java, "setDurationScale",
             ReflectionHelpers.ClassParameter.from(Float::class.javaPrimitiveType, 0f))
-        LocalServer.start(0).also { System.setProperty(NetConfig.API_BASE_PROPERTY, it.baseUrl()) }
+        LocalServer.start(0).also {
+            System.setProperty(NetConfig.API_BASE_PROPERTY, it.baseUrl())
+            ApiUrls.defaultDomain = it.baseUrl()   // ApiUrls may have read the setting before (NetLayerTest)
+        }
     }
 
     /** Runs the main looper and the background requests until nothing is left to do (or the time is up). */
@@ -39,4 +49,30 @@ object TestBackend {
     }
 
     fun dialogView(): View = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView
+
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Logs the phone in through the server and stores the session as LoginViewModel.saveData does. */
+    fun login(phone: String) = runBlocking {
+        server   // started before the first request
+        UserApi.getPhoneCode(phone, "login").await()
+        UserApi.login(phone, server.lastCode(phone)).await().also {
+            UserSession.setToken(it.token)
+            UserSessionSaver.saveUserInfo(it.user!!)
+        }
+    }
+
+    fun launchSplash(): SplashActivity {
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get().also { idle(300) }
+    }
+
+    /** The app's first start: splash, agreement accepted, main frame. */
+    fun startMain(): MainActivity {
+        val splash = launchSplash()
+        dialogView().findViewById<View>(com.cc.module_frame.R.id.btnAgreement).performClick()
+        idle(3000)
+        return next(splash, MainActivity::class.java).also { idle(1500) }
+    }
 }

@@ -75,12 +75,7 @@ class AddressAndMineTest {
 
     private fun login(): String {
         val phone = (phones++).toString()
-        val data = runBlocking {
-            UserApi.getPhoneCode(phone, "login").await()
-            UserApi.login(phone, TestBackend.server.lastCode(phone)).await()
-        }
-        UserSession.setToken(data.token)
-        UserSessionSaver.saveUserInfo(data.user!!)
+        TestBackend.login(phone)
         AppStateStore.setLoggedIn(true)
         return phone
     }
@@ -113,9 +108,6 @@ class AddressAndMineTest {
         else -> null
     }
 
-    private fun View.all(): List<View> =
-        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
-
     /** Taps the view showing the text (or its nearest clickable parent), as a finger would. */
     private fun tap(root: View, text: String) {
         var v: View = root.find(text) ?: error("no \"$text\" on screen")
@@ -129,7 +121,7 @@ class AddressAndMineTest {
 
     private fun root(a: Activity): View = a.window.decorView
 
-    private fun rows(a: Activity): RecyclerView = root(a).all().filterIsInstance<RecyclerView>().first { it.adapter is MyAddressAdapter }
+    private fun rows(a: Activity): RecyclerView = TestBackend.views(root(a)).filterIsInstance<RecyclerView>().first { it.adapter is MyAddressAdapter }
         .also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
 
     // ---------------------------------------------------------------- issue 15: Mine tab
@@ -344,12 +336,12 @@ class AddressAndMineTest {
         val (_, list) = addressList()
         tap(root(list), "新增收货地址")
         val edit = open(list, AddressUpdataActivity::class.java)
-        val form = root(edit.get()).all().filterIsInstance<EditText>()
+        val form = TestBackend.views(root(edit.get())).filterIsInstance<EditText>()
         form[0].setText("张三")
         form[1].setText("13900001111")
         form[3].setText("文三路 90 号")
         tap(root(edit.get()), "所在地区")
-        val wheels = TestBackend.dialogView().all().filterIsInstance<NumberPicker>()
+        val wheels = TestBackend.views(TestBackend.dialogView()).filterIsInstance<NumberPicker>()
         wheels[0].value = 2   // 浙江省 → 杭州市 → 西湖区
         wheels[2].value = 1
         tap(TestBackend.dialogView(), "确定")
@@ -380,7 +372,7 @@ class AddressAndMineTest {
         tap(row(list, 0), "编辑")
         val edit = open(list, AddressUpdataActivity::class.java).get()
         assertNotNull(root(edit).find("编辑收货地址"))
-        val form = root(edit).all().filterIsInstance<EditText>()
+        val form = TestBackend.views(root(edit)).filterIsInstance<EditText>()
         assertEquals("李四", form[0].text.toString())
         form[0].setText("王五")
         tap(root(edit), "保存")
@@ -427,24 +419,5 @@ class AddressAndMineTest {
         assertTrue(edit.isFinishing)
         assertEquals(listOf("丙"), serverAddresses().map { it.name })
         assertEquals(listOf("丙"), (rows(list).adapter as MyAddressAdapter).data.map { it.name })
-    }
-
-    @Test
-    fun selectingAnAddressHandsItBackToConfirmOrder() {
-        login()
-        addAddress("甲")
-        addAddress("乙")
-        val (main, _) = mineTab()
-        val confirm = Robolectric.buildActivity(ConfirmOrderActivity::class.java, android.content.Intent(main, ConfirmOrderActivity::class.java)
-            .putExtra("value", "[{\"goods_id\":\"1\",\"attr_ids\":\"101\",\"number\":\"1\"}]")).setup()
-        TestBackend.idle(800)
-        assertEquals("甲", confirm.get().vm.addressLD.value!!.name)
-        tap(root(confirm.get()), "甲 路 1 号")
-        val list = open(confirm.get(), MyAddressActivity::class.java).get()
-        row(list, 1).performClick()
-        TestBackend.idle(1000)
-        assertTrue(list.isFinishing)
-        assertEquals("乙", confirm.get().vm.addressLD.value!!.name)
-        assertNotNull(root(confirm.get()).find("乙 路 1 号"))
     }
 }

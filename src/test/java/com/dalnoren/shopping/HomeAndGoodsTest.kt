@@ -42,17 +42,6 @@ import org.robolectric.util.ReflectionHelpers
 @RunWith(RobolectricTestRunner::class)
 class HomeAndGoodsTest {
 
-    /** Logs in through the server and stores the session the way LoginViewModel.saveData does. */
-    private fun login(phone: String) {
-        val server = TestBackend.server
-        runBlocking {
-            UserApi.getPhoneCode(phone, "login").await()
-            val data = UserApi.login(phone, server.lastCode(phone)).await()
-            UserSession.setToken(data.token)
-            UserSessionSaver.saveUserInfo(data.user!!)
-        }
-    }
-
     /** The server's friends of this user (helpers come from other users' help, which has no endpoint). */
     private fun addFriends(phone: String, n: Int) {
         val users = ReflectionHelpers.getField<Map<String, JsonObject>>(TestBackend.server, "usersByPhone")
@@ -104,7 +93,7 @@ class HomeAndGoodsTest {
 
     @Test
     fun homeShowsMiningDataFriendSlotsAndGoodsAndReloadsOnLoginChange() {
-        login("13800000001")
+        TestBackend.login("13800000001")
         addFriends("13800000001", 2)
         val (_, home) = startHome()
         val b = home.mBinding!!
@@ -128,7 +117,7 @@ class HomeAndGoodsTest {
 
     @Test
     fun goodsRowShowsTheGoodsAndOpensItsDetails() {
-        login("13800000002")
+        TestBackend.login("13800000002")
         addFriends("13800000002", 3)
         val (main, home) = startHome()
         val row = tapGoods(home, 1)
@@ -145,7 +134,7 @@ class HomeAndGoodsTest {
 
     @Test
     fun homeButtonsOpenTheirScreensAndDialogs() {
-        login("13800000003")
+        TestBackend.login("13800000003")
         addFriends("13800000003", 1)
         val (main, home) = startHome()
         val b = home.mBinding!!
@@ -180,7 +169,7 @@ class HomeAndGoodsTest {
 
     @Test
     fun goodsDetailsShowsPicturesPricesHelpSlotsAndContent() {
-        login("13800000004")
+        TestBackend.login("13800000004")
         val (main, home) = startHome()
         val (details, b) = openGoods(main, home, 0)
         assertEquals(listOf("1", "/1", "保温杯", "69.00", "¥69.00", "¥69.00", "0/4", "69.00", "颜色", "已选：白色", "快递：0.00元", "锁定商品"),
@@ -199,7 +188,7 @@ class HomeAndGoodsTest {
 
     @Test
     fun specificationChoiceRecomputesPriceMarksSoldOutAndWritesAttrIds() {
-        login("13800000005")
+        TestBackend.login("13800000005")
         val (main, home) = startHome()
         val (details, b) = openGoods(main, home, 2)
         // nothing chosen yet, and the black one sold out
@@ -232,7 +221,7 @@ class HomeAndGoodsTest {
 
     @Test
     fun lockingAfterConfirmTurnsTheButtonToBuyAndBuyOpensTheOrder() {
-        login("13800000006")
+        TestBackend.login("13800000006")
         val (main, home) = startHome()
         val (details, b) = openGoods(main, home, 0)
         val button = bound<View>(b, "mboundView26")
@@ -271,7 +260,7 @@ class HomeAndGoodsTest {
 
     @Test
     fun inviteAndHelpDetailsDialogs() {
-        login("13800000007")
+        TestBackend.login("13800000007")
         val (main, home) = startHome()
         val (_, b) = openGoods(main, home, 1)
         val help = bound<RecyclerView>(b, "mboundView12")
@@ -292,7 +281,7 @@ class HomeAndGoodsTest {
 
     @Test
     fun chosenDeliveryAddressShowsAndShareOffersThePlatforms() {
-        login("13800000008")
+        TestBackend.login("13800000008")
         runBlocking {
             RxHttp.postEncryptForm(ApiUrls.addressSaveUrl).add("name", "张三").add("phone", "13800000008")
                 .add("province_id", 110000).add("city_id", 110100).add("county_id", 110101).add("address", "1号")
@@ -305,7 +294,7 @@ class HomeAndGoodsTest {
         assertEquals(true, intent.getSerializableExtra("value"))
         val addresses = Robolectric.buildActivity(MyAddressActivity::class.java, intent).setup().get()
         TestBackend.idle()
-        val list = allViews(addresses.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is MyAddressAdapter }
+        val list = TestBackend.views(addresses.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is MyAddressAdapter }
         layOut(list)
         click(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(addresses.isFinishing)
@@ -315,7 +304,4 @@ class HomeAndGoodsTest {
         click(dialog()!!.findViewById(com.cc.module_tools.R.id.btn_share_wechat))
         assertEquals(null, dialog())
     }
-
-    private fun allViews(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 }

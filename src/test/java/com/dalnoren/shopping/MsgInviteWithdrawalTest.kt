@@ -43,24 +43,12 @@ class MsgInviteWithdrawalTest {
 
     /** Logged in through the server as the login screen does, then the app's start: splash, agreement, main frame. */
     private fun startMain(): MainActivity {
-        val server = TestBackend.server
-        runBlocking {
-            UserApi.getPhoneCode("13800000016", "login").await()
-            UserSession.setToken(UserApi.login("13800000016", server.lastCode("13800000016")).await().token)
-        }
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        TestBackend.idle(300)
-        TestBackend.dialogView().findViewById<View>(FrameR.id.btnAgreement).performClick()
-        TestBackend.idle(3000)
-        return TestBackend.next(splash, MainActivity::class.java).also { TestBackend.idle(1500) }
+        TestBackend.login("13800000016")
+        return TestBackend.startMain()
     }
 
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private fun text(root: View, s: String): TextView =
-        views(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == s }
+        TestBackend.views(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == s }
 
     // Bound clicks are debounced by 500 ms of wall time.
     private fun click(v: View) {
@@ -111,7 +99,7 @@ class MsgInviteWithdrawalTest {
         assertTrue(steps.adapter is InviteNumAdapter)
         assertEquals(listOf("已领", "已领", "已领", "邀请必得", "第五位"),
             rows(steps).map { it.findViewById<TextView>(R.id.item_people).text.toString() })
-        val helpers = views(invite.window.decorView).filterIsInstance<RecyclerView>().first { it !== steps }
+        val helpers = TestBackend.views(invite.window.decorView).filterIsInstance<RecyclerView>().first { it !== steps }
         assertEquals(5, helpers.adapter!!.itemCount) // the helpers the view model holds (their section shows while size < 0, as bound)
         val bar = invite.findViewById<View>(R.id.mToolBarFrameLayout)
         text(bar, "邀请好友")
@@ -127,7 +115,7 @@ class MsgInviteWithdrawalTest {
         val page = TestBackend.next(main, WithdrawalActivity::class.java)
         TestBackend.idle(300)
         val root = page.window.decorView
-        val grids = views(root).filterIsInstance<RecyclerView>()
+        val grids = TestBackend.views(root).filterIsInstance<RecyclerView>()
         assertEquals(listOf(4, 4), grids.map { rows(it).size })
 
         val wechatMark = (text(root, "微信").parent as ViewGroup).getChildAt(1)

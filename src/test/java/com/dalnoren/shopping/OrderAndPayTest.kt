@@ -46,15 +46,6 @@ import rxhttp.wrapper.param.RxHttp
 @RunWith(RobolectricTestRunner::class)
 class OrderAndPayTest {
 
-    /** Logs a new user in through the server and stores the session as LoginViewModel.saveData does. */
-    private fun login(phone: String) = runBlocking {
-        TestBackend.server
-        UserApi.getPhoneCode(phone, "login").await()
-        val data = UserApi.login(phone, TestBackend.server.lastCode(phone)).await()
-        UserSession.setToken(data.token)
-        UserSessionSaver.saveUserInfo(data.user!!)
-    }
-
     private inline fun <reified T> post(url: String, vararg kv: Pair<String, Any>): T = runBlocking {
         val p = RxHttp.postEncryptForm(url)
         kv.forEach { p.add(it.first, it.second) }
@@ -109,7 +100,7 @@ class OrderAndPayTest {
 
     @Test
     fun confirmShowsServerTotalsAddressAndDiamondSwitch() {
-        login("13900000012")
+        TestBackend.login("13900000012")
         val confirm = openConfirm()
         // no address yet: the "add address" line; the card opens the address list for a choice
         assertEquals(View.VISIBLE, field<View>(confirm, "mboundView5").visibility)
@@ -136,7 +127,7 @@ class OrderAndPayTest {
 
     @Test
     fun submitPaysWithAlipayAndOnlyAPaidQueryOpensTheSuccessPage() {
-        login("13900000013")
+        TestBackend.login("13900000013")
         addAddress()
         val confirm = openConfirm()
         confirm.findViewById<View>(R.id.ll_zhifubao).performClick()
@@ -168,7 +159,7 @@ class OrderAndPayTest {
 
     @Test
     fun submitWithWechatSendsThePayRequestAndWaitsForThePaidQuery() {
-        login("13900000014")
+        TestBackend.login("13900000014")
         addAddress()
         val confirm = openConfirm()
         field<View>(confirm, "mboundView20").performClick()
@@ -198,7 +189,7 @@ class OrderAndPayTest {
 
     /** Main screen → Mine tab → "待收货" → my orders, orders in every state made beforehand. */
     private fun openMyOrders(phone: String): Pair<MyOrderActivity, List<PayData>> {
-        login(phone)
+        TestBackend.login(phone)
         addAddress()
         val made = listOf(order(0), order(1), order(2), order(2))
         post<String>(ApiUrls.orderTakeUrl, "id" to idOf(made[3].sn))
