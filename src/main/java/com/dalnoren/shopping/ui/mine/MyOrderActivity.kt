@@ -37,8 +37,9 @@ class MyOrderActivity : ViewPager2Activity<OrderViewModle>(){
             // 保留所有页：被回收的页再次添加时会沿用已清除的ViewModel，列表一直停在加载中
             viewPager2.offscreenPageLimit = fmList.size
 
-           // Opens the tab whose key equals the "value" extra.
-           viewPager2.currentItem = it.search.indexOfFirst {fm->fm[0] == status}
+           // Opens the tab whose key equals the "value" extra, without a smooth scroll: before the
+           // pages are laid out a smooth scroll can stay settling, and that tab never resumes or loads.
+           viewPager2.setCurrentItem(it.search.indexOfFirst {fm->fm[0] == status}, false)
 
         }
     }
