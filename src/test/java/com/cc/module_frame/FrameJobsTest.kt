@@ -1,7 +1,6 @@
 package com.cc.module_frame
 
 import android.Manifest
-import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText

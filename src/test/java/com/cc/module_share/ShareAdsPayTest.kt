@@ -6,9 +6,6 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdConfig
 import app.prefs.AppPrefs
-import app.prefs.UserSession
-import com.cc.module_frame.base.splash.SplashActivity
-import com.cc.module_net.UserApi
 import com.cc.module_tools.AppStateStore
 import com.dalnoren.helpshopping.MainActivity
 import com.dalnoren.helpshopping.TestBackend
@@ -19,7 +16,6 @@ import com.dorvelix.adlibrary.AdUtils
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -30,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import com.cc.module_frame.R as FrameR
 import com.cc.module_tools.R as ToolsR
 
 /** Issue 17: share from goods details, ads that never fill on the splash, the WeChat pay callback. */

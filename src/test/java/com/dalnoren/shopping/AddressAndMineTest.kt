@@ -17,10 +17,7 @@ import app.prefs.UserSession
 import cn.bingoogolapple.qrcode.zxing.ZXingView
 import com.cc.module_frame.base.QrCodeActivity
 import com.cc.module_frame.base.login.AccountLogoutActivity
-import com.cc.module_frame.base.login.BindPhoneActivity
 import com.cc.module_frame.base.login.LoginActivity
-import com.cc.module_frame.base.login.UserSessionSaver
-import com.cc.module_net.UserApi
 import com.cc.module_net.parsers.ResponseDataParser
 import com.cc.module_tools.AppStateStore
 import com.cc.module_tools.utils.ClickUtils
@@ -32,7 +29,6 @@ import com.dalnoren.shopping.data.AddressData
 import com.dalnoren.helpshopping.TestBackend
 import com.dalnoren.shopping.ui.FeedbackActivity
 import com.dalnoren.shopping.ui.MineFragment
-import com.dalnoren.shopping.ui.goods.ConfirmOrderActivity
 import com.dalnoren.shopping.ui.mine.AbourtWeActivity
 import com.dalnoren.shopping.ui.mine.AddressUpdataActivity
 import com.dalnoren.shopping.ui.mine.MineCenterActivity

@@ -6,9 +6,6 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.prefs.UserSession
-import com.cc.module_frame.base.login.UserSessionSaver
-import com.cc.module_net.UserApi
 import com.dalnoren.helpshopping.MainActivity
 import com.dalnoren.helpshopping.TestBackend
 import com.cc.module_net.parsers.ResponseDataParser

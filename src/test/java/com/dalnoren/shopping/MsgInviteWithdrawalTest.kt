@@ -1,7 +1,6 @@
 package com.dalnoren.shopping
 
 import android.app.Activity
-import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -9,9 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.prefs.UserSession
-import com.cc.module_frame.base.splash.SplashActivity
-import com.cc.module_net.UserApi
 import com.dalnoren.helpshopping.MainActivity
 import com.dalnoren.helpshopping.TestBackend
 import com.dalnoren.shopping.adapter.ExchangePropsAdapter
@@ -23,13 +19,11 @@ import com.dalnoren.shopping.ui.earnings.IncomeRecordActivity
 import com.dalnoren.shopping.ui.earnings.WithDrawalRecordActivity
 import com.dalnoren.shopping.ui.earnings.WithdrawalActivity
 import com.dalnoren.shopping.ui.msg.ShoppingNoticeActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog

@@ -7,10 +7,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.prefs.UserSession
 import com.alipay.sdk.app.PayTask
-import com.cc.module_frame.base.login.UserSessionSaver
-import com.cc.module_net.UserApi
 import com.cc.module_net.parsers.ResponseDataParser
 import com.cc.module_tools.R as ToolsR
 import com.dalnoren.helpshopping.MainActivity
