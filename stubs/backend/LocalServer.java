@@ -15,9 +15,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,6 +29,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 import java.util.UUID;
 
 public final class LocalServer {
@@ -40,6 +44,8 @@ public final class LocalServer {
     private final List<JsonObject> feedback = new ArrayList<>();
     private JsonArray regions;
     private int nextId = 1;
+    /** The merchant key that signs WeChat pay parameters; only this server knows it. */
+    private final String payKey = UUID.randomUUID().toString().replace("-", "");
     /** The config's ad switch (setting backend.ads): when on, /Common/config hands out the ad ids. */
     public volatile boolean adsOpen = Boolean.getBoolean("backend.ads");
 
@@ -194,6 +200,7 @@ public final class LocalServer {
                 usersByPhone.values().remove(user);
                 usersByPhone.put(phone, user);
                 user.addProperty("is_phone", 1);
+                user.addProperty("name", phone);
                 return ok(obj("is_exist", 0, "notice", "绑定成功"));
             }
             case "/User/bindOther": {
@@ -256,6 +263,7 @@ public final class LocalServer {
             case "/UserAddress/addModify": {
                 List<JsonObject> list = list(addresses, uid);
                 String id = p.getOrDefault("id", "");
+                for (String k : new String[]{"name", "phone", "address", "province_id", "city_id", "county_id"}) require(p, k);
                 JsonObject a = null;
                 for (JsonObject x : list) if (x.get("id").getAsString().equals(id)) a = x;
                 if (a == null) {
@@ -484,11 +492,26 @@ public final class LocalServer {
         String type = order.get("pay_other_type").getAsString(), sn = order.get("sn").getAsString();
         JsonObject pay = obj("sn", sn, "is_pay", "0", "pay_mode", "app", "pay_type", type, "payment_id", sn,
                 "pay_url", "", "alipay_url", "", "wxpay_url", "", "alipay", type.equals("alipay") ? "out_trade_no=" + sn : "");
-        if (type.equals("wechat"))
-            pay.add("wechat", obj("appid", "wx_local", "partnerid", "local", "prepayid", sn, "noncestr",
+        if (type.equals("wechat")) {
+            JsonObject wechat = obj("appid", "wx_local", "partnerid", "local", "prepayid", sn, "noncestr",
                     UUID.randomUUID().toString().replace("-", ""), "package", "Sign=WXPay",
-                    "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", ""));
+                    "timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            wechat.addProperty("sign", sign(wechat));
+            pay.add("wechat", wechat);
+        }
         return pay;
+    }
+
+    /** The pay server's signature: MD5 over "k=v&..." in key order, then "&key=" and the merchant key, upper case. */
+    private String sign(JsonObject params) {
+        StringBuilder s = new StringBuilder();
+        for (String k : new TreeSet<>(params.keySet())) s.append(k).append('=').append(params.get(k).getAsString()).append('&');
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest((s + "key=" + payKey).getBytes(StandardCharsets.UTF_8));
+            return String.format("%032X", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private JsonObject order(String uid, String id) {

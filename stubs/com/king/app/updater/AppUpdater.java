@@ -1,10 +1,15 @@
-// Replacement for AppUpdater: downloads the APK with OkHttp and reports to the callback on the main thread. Installing it is left to the device (plain stand-in).
+// Replacement for AppUpdater: downloads the APK with OkHttp, reports to the callback on the main thread, and then hands
+// the file to the system installer through the app's FileProvider (authority: package name + ".fileprovider").
 package com.king.app.updater;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.core.content.FileProvider;
 
 import com.king.app.updater.callback.UpdateCallback;
 
@@ -73,13 +78,22 @@ public class AppUpdater {
                         }
                     }
                 }
-                main.post(() -> callback.onFinish(file));
+                main.post(() -> {
+                    callback.onFinish(file);
+                    install(file);
+                });
             } catch (Exception e) {
                 main.post(() -> callback.onError(e));
             } finally {
                 DOWNLOADING.remove(url);
             }
         }).start();
+    }
+
+    private void install(File file) {
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        context.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 
     public static class Builder {

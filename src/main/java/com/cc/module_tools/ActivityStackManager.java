@@ -34,11 +34,12 @@ public class ActivityStackManager implements Application.ActivityLifecycleCallba
     }
 
     /**
-     * 关闭除登录页以外的所有Activity
+     * 关闭除登录页和主页以外的所有Activity：登录成功后回到主页
      */
     public void popToLoginActivity() {
         for (Activity activity : new ArrayList<>(activities)) {
-            if (!NavigationUtils.loginActivityName.equals(activity.getClass().getName())) {
+            String name = activity.getClass().getName();
+            if (!NavigationUtils.loginActivityName.equals(name) && !NavigationUtils.mainActivityName.equals(name)) {
                 activity.finish();
             }
         }

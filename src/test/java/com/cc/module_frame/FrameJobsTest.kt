@@ -1,6 +1,7 @@
 package com.cc.module_frame
 
 import android.Manifest
+import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -14,7 +15,6 @@ import com.cc.module_frame.base.WebViewActivity
 import com.cc.module_frame.base.login.AccountLogoutActivity
 import com.cc.module_frame.base.login.BindPhoneActivity
 import com.cc.module_frame.base.login.LoginActivity
-import com.cc.module_frame.base.splash.GuideActivity
 import com.cc.module_frame.base.vm.SharedViewModel
 import com.cc.module_frame.help.ViewModelProviderHolder
 import com.cc.module_tools.NavigationUtils
@@ -22,8 +22,8 @@ import com.cc.module_tools.utils.ClickUtils
 import com.cc.module_tools.views.CustomWebView
 import com.dalnoren.helpshopping.MainActivity
 import com.dalnoren.helpshopping.TestBackend
+import com.dalnoren.shopping.vm.MineViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -119,6 +119,9 @@ class FrameJobsTest {
         tap(TestBackend.dialogView().findViewById(ToolsR.id.btnDialogOK))
         TestBackend.idle(1000)
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
+        val mine = ViewModelProviderHolder().getApplicationViewModel(MineViewModel::class.java).apply { requestData() }
+        TestBackend.idle(1000)
+        assertEquals("13800000011", mine.data.value!!.name)   // the bound phone, shown in 个人信息 → 手机号
 
         val out = Robolectric.buildActivity(AccountLogoutActivity::class.java).setup().get()
         tick(out.findViewById(R.id.cbDeal), false)
@@ -153,17 +156,7 @@ class FrameJobsTest {
     }
 
     @Test
-    fun guideEndsOnMainAndANewerVersionIsOffered() {
-        val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
-        val pager = guide.findViewById<android.view.ViewGroup>(R.id.xbanner).getChildAt(0) as androidx.viewpager.widget.ViewPager
-        assertEquals(3, pager.adapter!!.count)
-        pager.currentItem = 2
-        TestBackend.idle(300)
-        (0 until pager.childCount).map { pager.getChildAt(it).findViewById<View>(R.id.guide_btn) }
-            .first { it.visibility == View.VISIBLE }.let { tap(it) }
-        assertFalse(AppPrefs.isFirstIn)
-        assertEquals(MainActivity::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
-
+    fun aNewerVersionIsOfferedAndItsDownloadGoesToTheInstaller() {
         System.setProperty("backend.version", "2")
         try {
             Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -173,6 +166,10 @@ class FrameJobsTest {
             tap(dialog.findViewById(R.id.pop_confirm))
             TestBackend.idle(2000)
             assertEquals("点击安装", dialog.findViewById<TextView>(R.id.pop_confirm).text.toString())
+            val install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, install.action)
+            assertEquals("application/vnd.android.package-archive", install.type)
+            assertTrue(install.data.toString().endsWith("/Updater.apk"))
         } finally {
             System.clearProperty("backend.version")
         }

@@ -1,29 +1,33 @@
 package com.dalnoren.helpshopping
 
-import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
 import app.prefs.AppPrefs
 import com.cc.module_frame.R
-import com.cc.module_frame.base.splash.SplashActivity
+import com.cc.module_frame.base.splash.GuideActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
     @Test
-    fun firstStartAsksForTheAgreementThenOpensTheMainFrame() {
+    fun firstStartAsksForTheAgreementShowsTheGuideThenOpensTheMainFrame() {
         TestBackend.server
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        TestBackend.idle(300)
-        TestBackend.dialogView().findViewById<android.view.View>(R.id.btnAgreement).performClick()
+        val splash = TestBackend.launchSplash()
+        TestBackend.dialogView().findViewById<View>(R.id.btnAgreement).performClick()
         assertTrue(AppPrefs.isShowService)
         TestBackend.idle(3000)
-        val main = TestBackend.next(splash, MainActivity::class.java)
-        TestBackend.idle(500)
-        assertTrue(main.findViewById<android.view.View>(R.id.rb_home).isShown)
+        val guide = TestBackend.next(splash, GuideActivity::class.java)
+        assertTrue(splash.isFinishing)
+        assertEquals(3, (guide.findViewById<ViewGroup>(R.id.xbanner).getChildAt(0) as ViewPager).adapter!!.count)
+        val main = TestBackend.leaveGuide(guide)
+        assertFalse(AppPrefs.isFirstIn)
+        assertTrue(main.findViewById<View>(R.id.rb_home).isShown)
     }
 }

@@ -7,9 +7,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
 import app.prefs.UserSession
 import backend.LocalServer
 import com.cc.module_frame.base.login.UserSessionSaver
+import com.cc.module_frame.base.splash.GuideActivity
 import com.cc.module_frame.base.splash.SplashActivity
 import com.cc.module_net.ApiUrls
 import com.cc.module_net.NetConfig
@@ -68,11 +70,20 @@ object TestBackend {
         return Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get().also { idle(300) }
     }
 
-    /** The app's first start: splash, agreement accepted, main frame. */
+    /** The guide's last page and its one shown button, 立即体验, which opens the main frame. */
+    fun leaveGuide(guide: GuideActivity): MainActivity {
+        val pager = guide.findViewById<ViewGroup>(com.cc.module_frame.R.id.xbanner).getChildAt(0) as ViewPager
+        pager.currentItem = pager.adapter!!.count - 1
+        idle(300)
+        views(pager).first { it.id == com.cc.module_frame.R.id.guide_btn && it.isShown }.performClick()
+        return next(guide, MainActivity::class.java).also { idle(1500) }
+    }
+
+    /** The app's first start: splash, agreement accepted, guide, main frame. */
     fun startMain(): MainActivity {
         val splash = launchSplash()
         dialogView().findViewById<View>(com.cc.module_frame.R.id.btnAgreement).performClick()
         idle(3000)
-        return next(splash, MainActivity::class.java).also { idle(1500) }
+        return leaveGuide(next(splash, GuideActivity::class.java))
     }
 }

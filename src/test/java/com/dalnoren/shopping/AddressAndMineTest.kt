@@ -42,6 +42,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -126,7 +127,12 @@ class AddressAndMineTest {
     fun mineTabLoggedOutHeaderOpensPhoneLoginAndTheTabShowsTheUser() {
         val (main, mine) = mineTab()
         tap(root(main), "点击登录")
-        val login = open(main, LoginActivity::class.java).get()
+        logIn(open(main, LoginActivity::class.java).get())
+        assertNotNull(mine.mBD.root.find(mine.vm.data.value!!.nickname))
+    }
+
+    /** A new phone, its SMS code and the agreement on the login screen, then "登录": it closes, logged in. */
+    private fun logIn(login: LoginActivity): String {
         val phone = (phones++).toString()
         root(login).find("请输入手机号")!!.let { it as EditText }.setText(phone)
         tap(root(login), "获取验证码")
@@ -137,7 +143,7 @@ class AddressAndMineTest {
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         assertTrue(login.isFinishing)
         assertTrue(UserSession.getToken().isNotEmpty())
-        assertNotNull(mine.mBD.root.find(mine.vm.data.value!!.nickname))
+        return phone
     }
 
     @Test
@@ -237,6 +243,7 @@ class AddressAndMineTest {
         assertEquals(View.GONE, set.findViewById<View>(R.id.btnUnsubscribe).visibility)
         tap(root(set), "清除缓存")
         assertTrue(main.cacheDir.listFiles()!!.isNotEmpty())   // asks first
+        assertNull(TestBackend.dialogView().findViewById<View>(com.cc.module_tools.R.id.btnDialogOK).background)   // text only, no fill
         tap(TestBackend.dialogView(), "确定")
         assertTrue(main.cacheDir.listFiles()!!.isEmpty())
         assertTrue(size.text.startsWith("0"))
@@ -257,6 +264,11 @@ class AddressAndMineTest {
         assertFalse(UserSession.hasToken())
         assertTrue(set.isFinishing)
         assertEquals("退出账号成功！", ShadowToast.getTextOfLatestToast())
+        // the main frame stays under the login screen, so logging in again returns to it
+        assertFalse(main.isFinishing)
+        val phone = logIn(open(set, LoginActivity::class.java).get())
+        assertFalse(main.isFinishing)
+        assertEquals(phone, mine.vm.data.value!!.name)
     }
 
     @Test
@@ -333,7 +345,6 @@ class AddressAndMineTest {
         tap(root(list), "新增收货地址")
         val edit = open(list, AddressUpdataActivity::class.java)
         val form = TestBackend.views(root(edit.get())).filterIsInstance<EditText>()
-        form[0].setText("张三")
         form[1].setText("13900001111")
         form[3].setText("文三路 90 号")
         tap(root(edit.get()), "所在地区")
@@ -342,6 +353,10 @@ class AddressAndMineTest {
         wheels[2].value = 1
         tap(TestBackend.dialogView(), "确定")
         assertEquals("浙江省-杭州市-西湖区", addresses().currentAddress!!.area)
+        tap(root(edit.get()), "保存")   // no consignee: refused, and nothing is stored
+        assertEquals("缺少参数 name", ShadowToast.getTextOfLatestToast())
+        assertTrue(serverAddresses().isEmpty())
+        form[0].setText("张三")
         tap(root(edit.get()), "保存")
         assertTrue(edit.get().isFinishing)
         TestBackend.idle(800)

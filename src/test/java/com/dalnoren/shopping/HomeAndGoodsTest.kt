@@ -151,6 +151,7 @@ class HomeAndGoodsTest {
         click(dialog()!!.findViewById(R.id.btn_dismiss))
         assertEquals(null, dialog())
         showsDialog("mboundView27", "每日签到")
+        assertTrue(dialogHas("立即签到"))   // the sign button carries its word
         click(dialog()!!.findViewById(R.id.btn_sign))
         assertTrue(dialogHas("签到成功"))
         showsDialog("mboundView28", "我的背包")

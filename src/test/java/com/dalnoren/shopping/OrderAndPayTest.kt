@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -163,6 +164,9 @@ class OrderAndPayTest {
         TestBackend.idle(1000)
         assertTrue(confirm.vm.currentSN.startsWith("SN"))
         assertEquals("wx_local", AppPrefs.payWxAppId)
+        // the signed request passes the SDK's own check and goes on towards WeChat, which is absent here
+        val sdk = ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").map { it.msg }
+        assertTrue(sdk.toString(), sdk.any { it.startsWith("sendReq, req type") })
         // the server still has it unpaid: a paid answer from the SDK alone opens nothing
         com.cc.module_tools.AppStateStore.setPaid(true)
         TestBackend.idle(6000)
@@ -217,6 +221,8 @@ class OrderAndPayTest {
         assertEquals(android.graphics.Color.parseColor("#FF4C4C"), row.findViewById<TextView>(R.id.item_status).currentTextColor)
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.btn_pay).visibility)
         assertEquals(View.GONE, row.findViewById<View>(R.id.item_del).visibility)
+        for (b in listOf(R.id.btn_details, R.id.btn_pay).map { row.findViewById<TextView>(it) })   // labels not cut off
+            assertTrue(b.layout.height <= b.height - b.totalPaddingTop - b.totalPaddingBottom)
         // a new order shows in the to-pay tab after a pull-to-refresh
         order(0)
         (orders.fmList[1] as OrderFragment).requireView()

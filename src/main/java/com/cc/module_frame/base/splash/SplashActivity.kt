@@ -60,11 +60,11 @@ class SplashActivity : BaseActivity() {
     }
 
     /**
-     * The first-run path never opens GuideActivity. It only clears isFirstIn and goes to main.
+     * The first-run path opens GuideActivity, whose last page clears isFirstIn and goes to main.
      */
     private fun goGuide() {
-        AppPrefs.isFirstIn = false
-        NavigationUtils.toMain()
+        startActivity(Intent(this, GuideActivity::class.java))
+        finish()
     }
 
     internal fun goHome() {
