@@ -163,6 +163,7 @@ class FrameJobsTest {
             TestBackend.idle(1500)
             val dialog = TestBackend.dialogView()
             assertEquals("修复已知问题", dialog.findViewById<TextView>(R.id.pop_msg).text.toString())
+            TestBackend.forgetFileProviderRoots()
             tap(dialog.findViewById(R.id.pop_confirm))
             TestBackend.idle(2000)
             assertEquals("点击安装", dialog.findViewById<TextView>(R.id.pop_confirm).text.toString())

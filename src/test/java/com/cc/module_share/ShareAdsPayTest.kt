@@ -65,6 +65,7 @@ class ShareAdsPayTest {
         // The share SDK is configured with packageName + ".fileprovider": the manifest's UmengFileProvider answers it.
         val app = RuntimeEnvironment.getApplication()
         val authority = app.packageName + ".fileprovider"
+        TestBackend.forgetFileProviderRoots()
         assertEquals(UmengFileProvider::class.java.name, app.packageManager.resolveContentProvider(authority, 0)!!.name)
         assertNotNull(FileProvider.getUriForFile(app, authority, File(app.cacheDir, "share.png")))
     }

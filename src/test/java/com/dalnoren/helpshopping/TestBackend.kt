@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.FileProvider
 import androidx.viewpager.widget.ViewPager
 import app.prefs.UserSession
 import backend.LocalServer
@@ -49,6 +50,9 @@ object TestBackend {
         check(intent.component?.className == type.name) { "started ${intent.component} instead of $type" }
         return Robolectric.buildActivity(type, intent).setup().get()
     }
+
+    /** FileProvider keeps the folders it read in a static map, but each Robolectric test has folders of its own. */
+    fun forgetFileProviderRoots() = ReflectionHelpers.getStaticField<MutableMap<*, *>>(FileProvider::class.java, "sCache").clear()
 
     fun dialogView(): View = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView
 
