@@ -263,15 +263,15 @@ public final class LocalServer {
             case "/UserAddress/addModify": {
                 List<JsonObject> list = list(addresses, uid);
                 String id = p.getOrDefault("id", "");
-                for (String k : new String[]{"name", "phone", "address", "province_id", "city_id", "county_id"}) require(p, k);
+                for (String k : new String[]{"name", "phone", "address", "province_id", "city_id", "county_id"}) require(p, k);  // before anything is stored
                 JsonObject a = null;
                 for (JsonObject x : list) if (x.get("id").getAsString().equals(id)) a = x;
                 if (a == null) {
                     a = obj("id", String.valueOf(nextId++), "user_id", uid, "time", now());
                     list.add(a);
                 }
-                for (String k : new String[]{"name", "phone", "address"}) a.addProperty(k, require(p, k));
-                for (String k : new String[]{"province_id", "city_id", "county_id"}) a.addProperty(k, Integer.parseInt(require(p, k)));
+                for (String k : new String[]{"name", "phone", "address"}) a.addProperty(k, p.get(k));
+                for (String k : new String[]{"province_id", "city_id", "county_id"}) a.addProperty(k, Integer.parseInt(p.get(k)));
                 String area = regionNames(a.get("province_id").getAsInt(), a.get("city_id").getAsInt(), a.get("county_id").getAsInt());
                 a.addProperty("area", area);
                 a.addProperty("area2", area.replace("-", " "));

@@ -265,7 +265,6 @@ class AddressAndMineTest {
         assertTrue(set.isFinishing)
         assertEquals("退出账号成功！", ShadowToast.getTextOfLatestToast())
         // the main frame stays under the login screen, so logging in again returns to it
-        assertFalse(main.isFinishing)
         val phone = logIn(open(set, LoginActivity::class.java).get())
         assertFalse(main.isFinishing)
         assertEquals(phone, mine.vm.data.value!!.name)
