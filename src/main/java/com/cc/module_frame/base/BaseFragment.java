@@ -247,6 +247,8 @@ public abstract class BaseFragment extends Fragment {
         if (viewRoot == null) {
             initDataBinding(inflater, container);
             initLoading(viewRoot);
+        } else if (mBinding != null) {
+            mBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
         return loadingHelper.getDecorView();
     }
@@ -254,9 +256,9 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // In eager mode, lazyLoad runs on every onViewCreated, including after a view recreation
-        // that reuses viewRoot.
-        if (!islazyLoad()) {
+        // In eager mode, lazyLoad runs once per fragment instance, on the first onViewCreated,
+        // and not again after a view recreation that reuses viewRoot.
+        if (!islazyLoad() && !isViewDestroyed) {
             lazyLoad();
         }
     }
@@ -391,6 +393,11 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroyView();
         // Stays true until the next onCreate and is reported to onFragmentResume.
         isViewDestroyed = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         if (mBinding != null) {
             mBinding.unbind();
             mBinding = null;
