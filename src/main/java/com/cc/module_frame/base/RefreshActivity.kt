@@ -75,7 +75,7 @@ abstract class RefreshActivity<VM : RefreshViewModle<*, *>> : BaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         val config = DataBindingConfig(R.layout.layout_refresh, BR.vm, vm)
-            .addBindingParam(BR.adapter, mLoadMoreAdapter!!)
+        mLoadMoreAdapter?.let { config.addBindingParam(BR.adapter, it) }
         onDataBindingConfig(config)
         return config
     }
@@ -194,6 +194,7 @@ abstract class RefreshActivity<VM : RefreshViewModle<*, *>> : BaseActivity() {
                 }
                 //刷新控件状态
                 if (findViewById<SmartRefreshLayout>(R.id.refresh) != null) {
+                    findViewById<SmartRefreshLayout>(R.id.refresh)?.finishRefresh(false)
                     if (vm.enableLoadMore.get()!!) {
                         findViewById<SmartRefreshLayout>(R.id.refresh)?.setEnableRefresh(true)
                         findViewById<SmartRefreshLayout>(R.id.refresh)?.finishLoadMore(false)
