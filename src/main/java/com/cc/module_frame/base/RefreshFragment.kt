@@ -102,10 +102,10 @@ abstract class RefreshFragment<VM : RefreshViewModle<*, *>> : BaseFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.layout_refresh, BR.vm, vm)
-            .addBindingParam(BR.adapter, mLoadMoreAdapter!!).apply {
-                onDataBindingConfig(this)
-            }
+        return DataBindingConfig(R.layout.layout_refresh, BR.vm, vm).apply {
+            mLoadMoreAdapter?.let { addBindingParam(BR.adapter, it) }
+            onDataBindingConfig(this)
+        }
     }
 
     override fun initView() {
@@ -206,6 +206,9 @@ abstract class RefreshFragment<VM : RefreshViewModle<*, *>> : BaseFragment() {
                             ?.setEnableRefresh(true)
                         view!!.findViewById<SmartRefreshLayout>(R.id.refresh)
                             ?.finishLoadMore(false)
+                    }
+                    if (vm.enableRefresh.get()!!) {
+                        view!!.findViewById<SmartRefreshLayout>(R.id.refresh)?.finishRefresh(false)
                     }
                 }
             } else {
