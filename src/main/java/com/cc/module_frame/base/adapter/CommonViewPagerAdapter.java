@@ -13,6 +13,7 @@ public class CommonViewPagerAdapter extends PagerAdapter {
 
     private final boolean enableDestroyItem;
     private final String[] titles;
+    private View[] pages;
 
     public CommonViewPagerAdapter(boolean enableDestroyItem, String[] titles) {
         this.enableDestroyItem = enableDestroyItem;
@@ -32,7 +33,17 @@ public class CommonViewPagerAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        return container.getChildAt(position);
+        if (pages == null) {
+            pages = new View[getCount()];
+            for (int i = 0; i < pages.length; i++) {
+                pages[i] = container.getChildAt(i);
+            }
+        }
+        View page = pages[position];
+        if (page.getParent() == null) {
+            container.addView(page);
+        }
+        return page;
     }
 
     @Override
