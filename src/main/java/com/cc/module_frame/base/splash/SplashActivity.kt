@@ -81,6 +81,7 @@ class SplashActivity : BaseActivity() {
                 if (intent.hasCategory(Intent.CATEGORY_LAUNCHER)
                     && Intent.ACTION_MAIN == action
                 ) {
+                    super.onCreate(savedInstanceState)
                     finish()
                     return
                 }
