@@ -25,7 +25,8 @@ public class DrawerLayoutBindingAdapter {
      */
     @BindingAdapter(value = {"bindDrawerListener"}, requireAll = false)
     public static void bindDrawerListener(DrawerLayout drawerLayout, DrawerLayout.SimpleDrawerListener drawerListener) {
-        // Listeners are added, not replaced, so each rebind adds one more.
+        // The same listener is removed before it is added, so a rebind does not add it twice.
+        drawerLayout.removeDrawerListener(drawerListener);
         drawerLayout.addDrawerListener(drawerListener);
     }
 
@@ -36,9 +37,10 @@ public class DrawerLayoutBindingAdapter {
     public static void bindOpenDrawer(DrawerLayout drawerLayout, boolean isOpenDrawer) {
         // Only the START-gravity drawer is driven here, and openDrawer is skipped when it is
         // already open.
-        if (isOpenDrawer && !drawerLayout.isDrawerOpen(Gravity.START))
-            drawerLayout.openDrawer(Gravity.START);
-        else
+        if (isOpenDrawer) {
+            if (!drawerLayout.isDrawerOpen(Gravity.START))
+                drawerLayout.openDrawer(Gravity.START);
+        } else
             drawerLayout.closeDrawer(Gravity.START);
     }
 }
