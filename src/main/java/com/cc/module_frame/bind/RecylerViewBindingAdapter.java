@@ -36,8 +36,9 @@ public class RecylerViewBindingAdapter {
             final GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), spanCount);
             recyclerView.setLayoutManager(gridLayoutManager);
         }
-        // The grid decoration is added on every call, even when isNeedSpace is false, and the
-        // flags go to GridDividerItemDecoration unchanged.
+        // The grid decoration replaces any earlier one on every call, even when isNeedSpace is
+        // false, and the flags go to GridDividerItemDecoration unchanged.
+        removeDecorations(recyclerView, GridDividerItemDecoration.class);
         GridDividerItemDecoration gridDividerItemDecoration = new GridDividerItemDecoration(recyclerView.getContext(), gridMagin, isAequilate, itemSpace, isNeedSpace);
         recyclerView.addItemDecoration(gridDividerItemDecoration);
     }
@@ -63,6 +64,7 @@ public class RecylerViewBindingAdapter {
         }
         // An unset itemSpace is 0, so no spacing decoration is added. Any other value goes through
         // DensityUtils.dp2px first.
+        removeDecorations(recyclerView, SpacesItemDecoration.class);
         if (itemSpace != 0) {
             recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(itemSpace), isHorizontal, isNeedSpace));
         }
@@ -166,6 +168,14 @@ public class RecylerViewBindingAdapter {
         // Only true does anything. false does not stop a refresh already in progress.
         if (isAutoRefresh)
             refreshLayout.autoRefresh();
+    }
+
+    private static void removeDecorations(RecyclerView recyclerView, Class<?> type) {
+        for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+            if (type.isInstance(recyclerView.getItemDecorationAt(i))) {
+                recyclerView.removeItemDecorationAt(i);
+            }
+        }
     }
 
 }
