@@ -1,5 +1,6 @@
 package com.cc.module_frame.bind;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 
 import androidx.databinding.BindingAdapter;
@@ -17,8 +18,9 @@ public class TabLayoutBindingAdapter {
      */
     @BindingAdapter(value = {"initTabAndPage"}, requireAll = false)
     public static void bindInitTabAndPage(TabLayout tabLayout, boolean isInitTabAndPage) {
-        // The flag's value is never read, so binding it at all runs the setup. A tab without text
-        // leaves a null title in its slot.
+        // The setup runs only when the flag is true. A tab without text leaves a null title in
+        // its slot.
+        if (!isInitTabAndPage) return;
         int tabCount = tabLayout.getTabCount();
         String[] mTitles = new String[tabCount];
         for (int i = 0; i < tabCount; i++) {
@@ -43,6 +45,7 @@ public class TabLayoutBindingAdapter {
      */
     @BindingAdapter(value = {"tabSelectedListener"}, requireAll = false)
     public static void bindTabSelectedListener(TabLayout tabLayout, TabLayout.OnTabSelectedListener onTabSelectedListener) {
+        tabLayout.removeOnTabSelectedListener(onTabSelectedListener);
         tabLayout.addOnTabSelectedListener(onTabSelectedListener);
     }
 
@@ -61,8 +64,14 @@ public class TabLayoutBindingAdapter {
      */
     @BindingAdapter(value = {"tabTextColor", "tabSelectedTextColor"}, requireAll = false)
     public static void bindTabTextColors(TabLayout tabLayout, String textColor, String selectedTextColor) {
-        // Both colors must be set and parseable, for example "#FF0000". Color.parseColor throws on
-        // null or malformed input.
-        tabLayout.setTabTextColors(Color.parseColor(textColor), Color.parseColor(selectedTextColor));
+        // A color that is not bound keeps the tab layout's current color. Bound colors must be
+        // parseable, for example "#FF0000". Color.parseColor throws on malformed input.
+        ColorStateList current = tabLayout.getTabTextColors();
+        if (current == null)
+            current = ColorStateList.valueOf(Color.parseColor(textColor != null ? textColor : selectedTextColor));
+        int normalColor = textColor != null ? Color.parseColor(textColor) : current.getDefaultColor();
+        int selectedColor = selectedTextColor != null ? Color.parseColor(selectedTextColor)
+                : current.getColorForState(new int[]{android.R.attr.state_selected}, current.getDefaultColor());
+        tabLayout.setTabTextColors(normalColor, selectedColor);
     }
 }
