@@ -142,31 +142,31 @@ public class LayoutRefreshBindingImpl extends LayoutRefreshBinding  {
         boolean vmEnableRefreshGet = false;
         boolean vmEnableLoadMoreGet = false;
 
-        if ((dirtyFlags & 0x301L) != 0) {
+        if ((dirtyFlags & 0x347L) != 0) {
             // read vm.list
             androidx.lifecycle.LiveData vmList = (vm != null) ? vm.getList() : null;
             updateLiveDataRegistration(0, vmList);
             vmListValue = (vmList != null) ? (java.util.List) vmList.getValue() : null;
         }
-        if ((dirtyFlags & 0x302L) != 0) {
+        if ((dirtyFlags & 0x347L) != 0) {
             // read vm.page
             MutableLiveData<Integer> vmPage = (vm != null) ? vm.getPage() : null;
             updateLiveDataRegistration(1, vmPage);
             vmPageValue = ViewDataBinding.safeUnbox((vmPage != null) ? vmPage.getValue() : null);
         }
-        if ((dirtyFlags & 0x304L) != 0) {
+        if ((dirtyFlags & 0x347L) != 0) {
             // read vm.hasNext
             MutableLiveData<Boolean> vmHasNext = (vm != null) ? vm.getHasNext() : null;
             updateLiveDataRegistration(2, vmHasNext);
             vmHasNextValue = ViewDataBinding.safeUnbox((vmHasNext != null) ? vmHasNext.getValue() : null);
         }
-        if ((dirtyFlags & 0x308L) != 0) {
+        if ((dirtyFlags & 0x318L) != 0) {
             // read vm.itemSpace
             MutableLiveData<Integer> vmItemSpace = (vm != null) ? vm.getItemSpace() : null;
             updateLiveDataRegistration(3, vmItemSpace);
             vmItemSpaceValue = ViewDataBinding.safeUnbox((vmItemSpace != null) ? vmItemSpace.getValue() : null);
         }
-        if ((dirtyFlags & 0x310L) != 0) {
+        if ((dirtyFlags & 0x318L) != 0) {
             // read vm.isNeedSpace
             MutableLiveData<Boolean> vmIsNeedSpace = (vm != null) ? vm.isNeedSpace() : null;
             updateLiveDataRegistration(4, vmIsNeedSpace);
@@ -178,7 +178,7 @@ public class LayoutRefreshBindingImpl extends LayoutRefreshBinding  {
             updateRegistration(5, vmEnableRefresh);
             vmEnableRefreshGet = ViewDataBinding.safeUnbox((vmEnableRefresh != null) ? vmEnableRefresh.get() : null);
         }
-        if ((dirtyFlags & 0x340L) != 0) {
+        if ((dirtyFlags & 0x347L) != 0) {
             // read vm.enableLoadMore.get()
             ObservableField<Boolean> vmEnableLoadMore = (vm != null) ? vm.getEnableLoadMore() : null;
             updateRegistration(6, vmEnableLoadMore);
