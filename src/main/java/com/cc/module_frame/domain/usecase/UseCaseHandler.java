@@ -34,14 +34,19 @@ public class UseCaseHandler {
      */
     public <T extends UseCase.RequestValues, R extends UseCase.ResponseValue> void execute(
             final UseCase<T, R> useCase, T values, UseCase.UseCaseCallback<R> callback) {
-        // Values and callback are kept on the use case instance itself. run() reads them back when
-        // the scheduler gets to the task.
-        useCase.setRequestValues(values);
+        // Values and callback are kept on the use case instance itself. They are set when the
+        // scheduler gets to the task, together with run(), so each call uses its own.
         // The caller's callback is wrapped so success and error both go through the scheduler's
         // notify methods.
-        useCase.setUseCaseCallback(new HandlerCallbackWrapper<>(callback, this));
+        final HandlerCallbackWrapper<R> wrapper = new HandlerCallbackWrapper<>(callback, this);
         //use case处理具体实现业务在子线程进行
-        useCaseScheduler.execute(() -> useCase.run());
+        useCaseScheduler.execute(() -> {
+            synchronized (useCase) {
+                useCase.setRequestValues(values);
+                useCase.setUseCaseCallback(wrapper);
+                useCase.run();
+            }
+        });
     }
 
     /**
