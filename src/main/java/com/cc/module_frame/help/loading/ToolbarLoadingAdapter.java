@@ -38,8 +38,8 @@ public class ToolbarLoadingAdapter extends LoadingHelper.BaseAdapter<ToolbarLoad
     private LoadingViews.RightButtonType rightType;
     private LoadingViews.MenuItemClickListener rightListener;
     /**
-     * The default menu is inflated once per adapter. Without this flag each rebind would add
-     * another menu_default item.
+     * The default menu is inflated once while it stays on the toolbar. Without this flag each
+     * rebind would add another menu_default item.
      */
     private boolean menuInflated = false;
 
@@ -67,6 +67,8 @@ public class ToolbarLoadingAdapter extends LoadingHelper.BaseAdapter<ToolbarLoad
         // A custom menu needs both a non-zero menuId and a click function. With either one
         // missing, the default right item is used.
         if (menuId != 0 && onMenuItemClick != null) {
+            holder.toolbar.getMenu().clear();
+            this.menuInflated = false;
             holder.toolbar.inflateMenu(menuId);
             holder.toolbar.setOnMenuItemClickListener(this::onMenuItemSelected);
 
