@@ -63,6 +63,8 @@ object VersionDialog {
                 }
 
                 override fun onFinish(file: File?) {
+                    flProgress.visibility = View.GONE
+                    view.visibility = View.VISIBLE
                     (view as MyButton).setText("点击安装")
                 }
 
