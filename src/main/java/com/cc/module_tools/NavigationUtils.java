@@ -1,12 +1,10 @@
 package com.cc.module_tools;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,7 +12,6 @@ import android.provider.ContactsContract;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cc.module_tools.utils.AppInfoUtils;
@@ -129,12 +126,7 @@ public class NavigationUtils {
      * 调用拨打电话界面
      */
     public static void dialPhone(Context mContext, String phone) {
-        // The permission is checked before the number, so without CALL_PHONE the main settings
-        // screen opens and nothing is dialed, even for an empty number.
-        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            openSettings(mContext);
-            return;
-        }
+        // Opening the dialer needs no permission.
         // A null or empty number shows a toast instead of opening the dialer.
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.show(mContext, "手机号为空");
@@ -328,6 +320,7 @@ public class NavigationUtils {
      */
     public static void openWebPage(Context mContext, String title, String url) {
         Intent it = new Intent();
+        it.setClassName(AppInfoUtils.getPackageName(), "com.cc.module_frame.base.WebViewActivity");
         Bundle bundle = new Bundle();
         // These keys match the ones openWebViewActivity uses.
         bundle.putSerializable("title", title);
