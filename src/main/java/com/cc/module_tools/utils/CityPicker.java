@@ -392,9 +392,9 @@ public class CityPicker {
      * 发送MSG_PARSE
      * */
     public void sendParseMessage(String json){
-        // Pending messages are cleared only when the handler runs on the main looper.
+        // Pending parse requests are cleared only when the handler runs on the main looper.
         if (handler != null && handler.getLooper() == Looper.getMainLooper()){
-            handler.removeCallbacksAndMessages(null);
+            handler.removeMessages(MSG_PARSE);
         }
         Message message = new Message();
         message.what = MSG_PARSE;
