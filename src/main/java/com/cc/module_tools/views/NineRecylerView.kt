@@ -194,7 +194,7 @@ class NineRecylerView @JvmOverloads constructor(
 
     //对外
     fun addImg(url: Uri) {
-        mImgADapter.addImg((FilePathUtils.getFilePath(url)))
+        FilePathUtils.getFilePath(url)?.let { mImgADapter.addImg(it) }
     }
 
     //获取图片
