@@ -37,10 +37,11 @@ public class ResourceUtils {
         StringBuilder builder = new StringBuilder();
         try {
             AssetManager assetManager = com.cc.module_tools.utils.Utils.getApp().getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(file)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                builder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(file)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    builder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
