@@ -486,7 +486,7 @@ public final class ScreenUtils {
             if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.HONEYCOMB
                     && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.KITKAT) { // lower api
                 View v = mActivity.getWindow().getDecorView();
-                v.setSystemUiVisibility(View.GONE);
+                v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                 //for new api versions.
                 View decorView = mActivity.getWindow().getDecorView();
@@ -562,7 +562,7 @@ public final class ScreenUtils {
             try {
                 //use reflect to get method getDisplayCutout()
                 Class clAndroid = Class.forName("android.view.WindowInsets");
-                Object object = clAndroid.getMethod("getDisplayCutout").invoke(clAndroid);
+                Object object = clAndroid.getMethod("getDisplayCutout").invoke(context.getWindow().getDecorView().getRootWindowInsets());
                 if (object != null) {
                     ret = true;
                 } else {
