@@ -77,6 +77,8 @@ object SoundEffectPlayer {
             mediaPlayer.prepare()
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            fd.close()
         }
         mediaPlayer.start()
     }
