@@ -39,6 +39,7 @@ public class AnimTextFrameLayout extends FrameLayout {
 
     public AnimTextFrameLayout(Context context) {
         super(context);
+        init(context);
     }
 
     public AnimTextFrameLayout(Context context, @Nullable AttributeSet attrs) {
@@ -83,15 +84,19 @@ public class AnimTextFrameLayout extends FrameLayout {
         height = getHeight();
 
         //缩放动画
-        ObjectAnimator lightX = ObjectAnimator.ofFloat(textView, "scaleX", 1f, 1.3f, 1f);
-        // Pulse: the text scales 1 → 1.3 → 1 every 1000 ms. Both axes use the same duration so
-        // they stay in step.
-        configureAnimator(lightX, 1000);
-        ObjectAnimator lightY = ObjectAnimator.ofFloat(textView, "scaleY", 1f, 1.3f, 1f);
-        configureAnimator(lightY, 1000);
+        if (animatorSet.getChildAnimations().isEmpty()) {
+            ObjectAnimator lightX = ObjectAnimator.ofFloat(textView, "scaleX", 1f, 1.3f, 1f);
+            // Pulse: the text scales 1 → 1.3 → 1 every 1000 ms. Both axes use the same duration so
+            // they stay in step.
+            configureAnimator(lightX, 1000);
+            ObjectAnimator lightY = ObjectAnimator.ofFloat(textView, "scaleY", 1f, 1.3f, 1f);
+            configureAnimator(lightY, 1000);
 
-        animatorSet.playTogether(lightX, lightY);
-        animatorSet.start();
+            animatorSet.playTogether(lightX, lightY);
+        }
+        if (!animatorSet.isStarted()) {
+            animatorSet.start();
+        }
     }
 
     /**
