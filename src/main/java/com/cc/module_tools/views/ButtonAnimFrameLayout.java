@@ -32,6 +32,7 @@ public class ButtonAnimFrameLayout extends FrameLayout {
 
     public ButtonAnimFrameLayout(Context context) {
         super(context);
+        init(context);
     }
 
     public ButtonAnimFrameLayout(Context context, @Nullable AttributeSet attrs) {
@@ -63,6 +64,9 @@ public class ButtonAnimFrameLayout extends FrameLayout {
         super.onLayout(changed, left, top, right, bottom);
         width = getWidth();
         height = getHeight();
+        if (animatorSet.isStarted()) {
+            return;
+        }
 
         //x大小的抖动动画
         ObjectAnimator lightX = ObjectAnimator.ofFloat(btnFree, "scaleX", 0.99f, 0.93f, 0.99f);
@@ -76,6 +80,7 @@ public class ButtonAnimFrameLayout extends FrameLayout {
         ObjectAnimator lightTraY = ObjectAnimator.ofFloat(btnFree, "translationY", 0, DensityUtils.dpToPx(8f), 0);
         setProperty(lightTraY, 1000);
 
+        animatorSet = new AnimatorSet();
         animatorSet.playTogether(lightX, lightY, lightTraY);
         animatorSet.start();
     }
