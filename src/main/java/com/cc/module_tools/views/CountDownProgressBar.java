@@ -141,7 +141,7 @@ public class CountDownProgressBar extends View {
 
     /**
      * duration is in milliseconds and drives a linear 0 → 1000 run. An existing animator is
-     * cancelled, given the new duration and started again from its start value.
+     * cancelled and replaced by a new countdown animator with the new duration.
      */
     public void startCountDown(int duration, FinishListener listener) {
         this.onFinishListener = listener;
@@ -151,11 +151,10 @@ public class CountDownProgressBar extends View {
          */
         if (animator != null) {
             animator.cancel();
-        } else {
-            animator = ValueAnimator.ofInt(0, maxProgress);
-            animator.addUpdateListener(this::onCountDownUpdate);
-            animator.setInterpolator(new LinearInterpolator());
         }
+        animator = ValueAnimator.ofInt(0, maxProgress);
+        animator.addUpdateListener(this::onCountDownUpdate);
+        animator.setInterpolator(new LinearInterpolator());
         animator.setDuration(duration);
         animator.start();
     }
@@ -364,8 +363,8 @@ public class CountDownProgressBar extends View {
         animator.setInterpolator(new LinearInterpolator());
         animator.setDuration(200);
         animator.start();
-        // Stores f even when the target was 1000, so the next animation starts from f.
-        lastProgress = (int) f;
+        // Stores the target, so the next animation starts where this one ended.
+        lastProgress = arrays[1];
     }
 
     public void setSecondColor(int secondColor) {
