@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
@@ -37,6 +38,8 @@ class CustomWebView : WebView {
     var viewCache: MutableMap<Int, View> = LinkedHashMap()
     private var pageReady = false
     private var urlLoading = false
+    private val loadHandler = Handler(Looper.getMainLooper())
+    private val loadCompleteRunnable = Runnable { listener?.onLoadComplete() }
 
     constructor(context: Context) : this(adaptContext(context), null)
 
@@ -47,9 +50,8 @@ class CustomWebView : WebView {
     ) {
         initClients()
         initSettings()
-        // Only the constructor sets this true, so once a main-frame error clears it,
-        // onLoadComplete stops firing and every later onPageFinished reports onError for this
-        // instance.
+        // The constructor and each page start set this true; a main-frame error clears it until
+        // the next page starts.
         pageReady = true
     }
 
@@ -156,10 +158,9 @@ class CustomWebView : WebView {
 
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 if (newProgress >= 100 && pageReady) {
-                    // Each progress report of 100 posts its own delayed callback, and none is ever
-                    // cancelled.
-                    Handler(Looper.getMainLooper()).postDelayed({ listener?.onLoadComplete() }
-                    , 456)
+                    // Each progress report of 100 replaces any pending callback; detach cancels it.
+                    loadHandler.removeCallbacks(loadCompleteRunnable)
+                    loadHandler.postDelayed(loadCompleteRunnable, 456)
                 }
                 super.onProgressChanged(view, newProgress)
             }
@@ -174,9 +175,9 @@ class CustomWebView : WebView {
                 try {
                     if (url.startsWith("weixin://") //微信
                         || url.startsWith("alipays://") //支付宝
-                        || url.startsWith("mailto://") //邮件
-                        || url.startsWith("geo://")
-                        || url.startsWith("tel://") //电话
+                        || url.startsWith("mailto:") //邮件
+                        || url.startsWith("geo:")
+                        || url.startsWith("tel:") //电话
                         || url.startsWith("dianping://") //大众点评
                         || url.startsWith("tbopen://") //淘宝开店
                         || url.startsWith("openapp.jdmobile://") //京东app
@@ -185,6 +186,9 @@ class CustomWebView : WebView {
                     ) {
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = Uri.parse(url)
+                        if (context !is Activity) {
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        }
                         context.startActivity(intent)
                         return true
                     }
@@ -208,13 +212,18 @@ class CustomWebView : WebView {
                         stopLoading()
                         goBack()
                     } else {
-                        (context as Activity).finish()
+                        (context as? Activity)?.finish()
                     }
                 }
                 // Every URL is claimed here, so the WebView never navigates on its own; view is
                 // this instance, so http loads go through the overridden loadUrl and its network
                 // check.
                 return true
+            }
+
+            override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                pageReady = true
             }
 
             /**
@@ -291,6 +300,7 @@ class CustomWebView : WebView {
         this.clearHistory()
         // After destroy the view must not be used again, so a detached instance cannot be
         // reattached.
+        loadHandler.removeCallbacks(loadCompleteRunnable)
         this.destroy()
         super.onDetachedFromWindow()
         // Runs after super so the detach completes before the static callback is cleared.
