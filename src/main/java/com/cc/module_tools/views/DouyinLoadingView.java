@@ -75,11 +75,13 @@ public class DouyinLoadingView extends View {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.setDuration(duration);
-        animator.setStartDelay(pauseDuration);
-        animator.setInterpolator(new AccelerateDecelerateInterpolator());
+        // Every round first holds still for pauseDuration, then moves for duration
+        animator.setDuration(pauseDuration + duration);
+        animator.setInterpolator(null);
+        AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
         animator.addUpdateListener(animation -> {
-            fraction = (float) animation.getAnimatedValue();
+            float moved = (animation.getAnimatedFraction() * (pauseDuration + duration) - pauseDuration) / duration;
+            fraction = interpolator.getInterpolation(Math.max(0f, moved));
             invalidate();
         });
         animator.setRepeatCount(ValueAnimator.INFINITE);
