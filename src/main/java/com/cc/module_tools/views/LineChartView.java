@@ -31,7 +31,7 @@ public class LineChartView extends View {
 
     /**
      * Holds at most five entries after setData. The point arrays are [0] = x and [1] = y per entry
-     * and are sized by setData, so setData must run before the first draw.
+     * and are sized by setData; until then only the grid is drawn.
      */
     private List<LineChartValueBean> dataList;
     public Paint textPaint;
@@ -55,6 +55,7 @@ public class LineChartView extends View {
     private float tooltipY = -10f;
     private String tooltipText = "";
     private boolean animationDone;
+    private AnimatorSet phaseAnimator;
 
     /**
      * These are the default scale until setData replaces it. midValue is always half of maxValue
@@ -122,6 +123,10 @@ public class LineChartView extends View {
         ObjectAnimator objectAnimator12 = ObjectAnimator.ofFloat(this, "phase1", 0.0f, 1f);
         objectAnimator12.setDuration(1223);
         animatorSet.playTogether(objectAnimator1, objectAnimator12);
+        if (phaseAnimator != null) {
+            phaseAnimator.cancel();
+        }
+        phaseAnimator = animatorSet;
         animatorSet.start();
     }
 
@@ -175,6 +180,16 @@ public class LineChartView extends View {
             }
             secondaryPathLength = new PathMeasure(path1, false).getLength();
             canvas.drawPath(path1, secondaryLinePaint);
+        }
+    }
+
+    private void updatePoints() {
+        float spacing = (this.viewWidth - (DensityUtils.dpToPx(leftPadding + rightPadding))) / this.primaryValues.length;
+        for (int i = 0; i < this.primaryValues.length; i++) {
+            primaryPoints[0][i] = DensityUtils.dp2px(getContext(), leftPadding) + spacing / 2 + spacing * i;
+            primaryPoints[1][i] = chartBottom - primaryValues[i] / maxValue * viewHeight * 4 / 6;
+            secondaryPoints[0][i] = DensityUtils.dp2px(getContext(), leftPadding) + spacing / 2 + spacing * i;
+            secondaryPoints[1][i] = chartBottom - secondaryValues[i] / maxValue * viewHeight * 4 / 6;
         }
     }
 
@@ -339,9 +354,13 @@ public class LineChartView extends View {
         // skip them.
         chartBottom = this.viewHeight * 5 / 6;
         drawGridLines(canvas, textPaint);
+        if (primaryValues == null) {
+            return;
+        }
 
-        // Point coordinates are written by drawDataLabels below, so the lines use those from the
-        // previous draw. The grid is drawn first so the lines paint over it.
+        // Point coordinates are computed for the current size before the lines are drawn. The
+        // grid is drawn first so the lines paint over it.
+        updatePoints();
         drawLinePaths(canvas, primaryLinePaint);
         drawDataLabels(canvas, textPaint);
         drawYAxisLabels(canvas, textPaint);
