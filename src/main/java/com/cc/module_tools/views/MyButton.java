@@ -37,7 +37,7 @@ public class MyButton extends Button {
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (touchFeedback) {
+        if (touchFeedback && getBackground() != null) {
             // Re-read on each touch so a background set after inflation is used. mutate keeps the
             // alpha change off other views sharing the drawable.
             defaultBackground = getBackground();
