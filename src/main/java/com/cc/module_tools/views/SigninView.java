@@ -26,7 +26,7 @@ public class SigninView extends View {
     private static final int ANIMATION_DURATION = 300; // 动画时长
     private static final int ANIMATION_STEP = 10;   // 动画步骤
     /**
-     * Icon center x for each step. These are rebuilt only in onSizeChanged.
+     * Icon center x for each step. These are rebuilt in onSizeChanged, which setStepNum also runs.
      */
     private List<Float> xPositions;
 
@@ -168,11 +168,13 @@ public class SigninView extends View {
         lineTop = centerY - (lineWidth / 2);
         lineBottom = centerY + (lineWidth / 2);
 
-        // Positions follow stepCount as it is at this moment; setStepNum alone does not rebuild
-        // them. The first point is always added, even with no steps.
+        // Positions follow stepCount as it is at this moment; setStepNum rebuilds them as well.
+        // No point is added when there are no steps.
         xPositions.clear();
         float xPosition = iconWidth / 2 + DensityUtils.dp2px(getContext(), 14.5f);
-        xPositions.add(xPosition);
+        if (stepCount > 0) {
+            xPositions.add(xPosition);
+        }
         for (int i = 1; i < stepCount; i++) {
             // Example: with 10 dp icons the first center is at 5 dp + 14.5 dp, and each next one
             // is itemSpacing + 5 px further on.
@@ -194,6 +196,7 @@ public class SigninView extends View {
         // Indexes 5 and 6 get the highlight text color. Drawing reads this array, so this must run
         // before the first draw.
         highlightIndexes = new int[]{5, 6};
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         postInvalidate();
     }
 
