@@ -77,6 +77,8 @@ class ToolBarFrameLayout : FrameLayout {
      * scrolled.
      */
     private var backIsDark: Boolean = true
+    /** 未完全显示标题栏时的状态栏亮色模式，由最后一次 attach 设置 */
+    private var mDefaultDark: Boolean = false
 
     /**
      * 需要监听滚动事件的 布局 ScrollView，状态栏初始为深色（浅色字体）
@@ -84,6 +86,7 @@ class ToolBarFrameLayout : FrameLayout {
     fun attachToScrollView(mNestedScrollView: ScrollView) {
         // The ScrollView variant always starts with a non-light status bar and has no defaultDark
         // option.
+        mDefaultDark = false
         StatusBarHelper.setTopLightStatusBar(false)
         toolbarTitle.alpha = 0f
         // mutate() gives this view its own copy of the background state, so changing alpha does
@@ -160,6 +163,7 @@ class ToolBarFrameLayout : FrameLayout {
     fun attachToNestedScrollView(mNestedScrollView: NestedScrollView, defaultDark: Boolean) {
         // defaultDark sets the status bar mode from the top of the page up to mHeight. Past that
         // point it is always light.
+        mDefaultDark = defaultDark
         StatusBarHelper.setTopLightStatusBar(defaultDark)
         toolbarTitle.alpha = 0f
         toolbar!!.background.mutate().alpha = 0
@@ -223,6 +227,7 @@ class ToolBarFrameLayout : FrameLayout {
      *      defaultDark 未完全显示标题栏时的状态栏亮色模式，完全显示后固定为亮色（深色字体）
      */
     fun attachToWebView(mCustomWebView: CustomWebView, defaultDark: Boolean) {
+        mDefaultDark = defaultDark
         StatusBarHelper.setTopLightStatusBar(defaultDark)
         toolbarTitle.alpha = 0f
         toolbar!!.background.mutate().alpha = 0
@@ -291,10 +296,10 @@ class ToolBarFrameLayout : FrameLayout {
         // own visibility is checked too. Nothing is restored until a scroll has been recorded.
         if (visibility == VISIBLE && getVisibility() == VISIBLE) {
             if ( mScrollY > 0) {
-                // The status bar is light only when mScrollY is strictly greater than mHeight. An
-                // offset exactly equal to mHeight gives false here.
+                // The status bar is light once mScrollY reaches mHeight. Below that it follows the
+                // mode chosen when the scroll listener was attached.
                 StatusBarHelper
-                    .setTopLightStatusBar(mScrollY > mHeight)
+                    .setTopLightStatusBar(mScrollY >= mHeight || mDefaultDark)
             }
 
         }
