@@ -3,6 +3,7 @@ package com.cc.module_tools.wicket
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
+import java.lang.ref.WeakReference
 import com.cc.module_tools.ActivityStackManager
 import com.cc.module_tools.R
 import per.goweii.anylayer.b
@@ -49,8 +50,9 @@ object PayErrorDialog {
         val timeViw = layer.w<TextView>(R.id.pop_time)!!
         timeViw.text = content
         // Lets callers update the shown time later through getTimeListener.
+        val timeRef = WeakReference(timeViw)
         onTimeChanged ={time ->
-            timeViw.text = time
+            timeRef.get()?.text = time
         }
     }
 
