@@ -212,10 +212,10 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         vmHelpsGetValueSize = vmHelpsGetValue.size();
       }
 
-      // read vm.helps.getValue().size() < 0
-      vmHelpsGetValueSizeInt0Empty = (vmHelpsGetValueSize) < (0);
+      // read vm.helps.getValue().size() > 0
+      vmHelpsGetValueSizeInt0Empty = (vmHelpsGetValueSize) > (0);
 
-      // read vm.helps.getValue().size() < 0 ? true : false
+      // read vm.helps.getValue().size() > 0 ? true : false
       vmHelpsGetValueSizeInt0EmptyBooleanTrueBooleanFalse = ((vmHelpsGetValueSizeInt0Empty) ? (true) : (false));
     }
     // Apart from the initial state, only invalidateAll sets 0x10, so the toolbar and layout
