@@ -52,6 +52,8 @@ class GoodsDetailsActivity : BaseActivity() {
         }
     }
 
+    private var countdownId = 0
+
     override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(
         R.layout.activity_goods_details,
         BR.vm, vm
@@ -103,6 +105,7 @@ class GoodsDetailsActivity : BaseActivity() {
 
             // The countdown only starts when over_time is positive; when it finishes, the page
             // reloads.
+            val id = ++countdownId
             if (it.over_time > 0) {
                 RxTimerUtil(this).countDownTime(it.over_time, object : RxTimerUtil.CountdownCallback {
                     override fun onCountdownTick(
@@ -111,13 +114,14 @@ class GoodsDetailsActivity : BaseActivity() {
                         mm: String?,
                         ss: String?,
                     ) {
+                        if (id != countdownId) return
                         vm.hourLD.value = hh
                         vm.minuteLD.value = mm
                         vm.secondLD.value = ss
                     }
 
                     override fun onCountdownFinish() {
-                        onReload()
+                        if (id == countdownId) onReload()
                     }
                 })
             }
@@ -126,7 +130,7 @@ class GoodsDetailsActivity : BaseActivity() {
         vmAddress.defaultLD.safeObserve(this) {
             // Only an address marked as default is copied onto the shown goods data.
             if (it.is_default == 1) {
-                (vm.data.value as GoodsData).address = it.area2
+                (vm.data.value as GoodsData?)?.address = it.area2
             }
         }
 

@@ -26,6 +26,7 @@ class OrderDetailsActivity : BaseActivity() {
     val vmReq: MyOrderViewModle by lazy { getActivityScopeViewModel(MyOrderViewModle::class.java) }
     val vmPay: PayViewModel by lazy { getActivityScopeViewModel(PayViewModel::class.java) }
     val mBD: ActivityOrderDetailsBinding by lazy { mBinding as ActivityOrderDetailsBinding }
+    private var countdownId = 0
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_order_details, BR.vm, vm)
             .addBindingParam(BR.vmReq, vmReq)
@@ -68,6 +69,7 @@ class OrderDetailsActivity : BaseActivity() {
             }
             // 状态颜色取自status_details[2]，与OrderAdapter一致
             val statusColor = it.status_details[2]
+            val id = ++countdownId
             when (it.status) {
                 "0" -> {
                     mBD.btnPay.visibility = View.VISIBLE
@@ -77,6 +79,7 @@ class OrderDetailsActivity : BaseActivity() {
                         it.timing,
                         object : RxTimerUtil.CountDownListener {
                             override fun onTick(dd: String?, hh: String?, mm: String?, ss: String?) {
+                                if (id != countdownId) return
                                 mBD.tvStatusDesc.setRichText {
                                     addText("")
                                     addText("${hh}${mm}") {
@@ -87,7 +90,7 @@ class OrderDetailsActivity : BaseActivity() {
                             }
 
                             override fun onFinish() {
-                                vm.requestShowData()
+                                if (id == countdownId) vm.requestShowData()
                             }
                         })
                 }
@@ -106,6 +109,7 @@ class OrderDetailsActivity : BaseActivity() {
                         it.timing,
                         object : RxTimerUtil.CountDownListener {
                             override fun onTick(dd: String?, hh: String?, mm: String?, ss: String?) {
+                                if (id != countdownId) return
                                 mBD.tvStatusDesc.setRichText {
                                     addText("")
                                     addText("${dd}${hh}") {
@@ -116,7 +120,7 @@ class OrderDetailsActivity : BaseActivity() {
                             }
 
                             override fun onFinish() {
-                                vm.requestShowData()
+                                if (id == countdownId) vm.requestShowData()
                             }
                         })
                 }
