@@ -174,10 +174,14 @@ object SpecificationDialog {
         }
     }
 
+    // An empty id stands for an attribute with no selection and matches any option in that place
+    private fun idsMatch(skuIds: List<String>, ids: List<String>): Boolean =
+        skuIds.size == ids.size && ids.indices.all { ids[it].isEmpty() || ids[it] == skuIds[it] }
+
     fun updatePrice(layer: f_2, data: GoodsData) {
         val ids = getSelectedAttrIds(data)
-        // If an attribute has no selection, ids is shorter than every attr_ids_arr, so nothing
-        // here changes.
+        // If an attribute has no selection, its place in ids is empty and matches no
+        // attr_ids_arr, so nothing here changes.
         data.sku?.forEach { sku ->
             if (sku.attr_ids_arr == ids) {
                 layer.w<TextView>(R.id.item_price)!!.text = sku.price
@@ -195,7 +199,7 @@ object SpecificationDialog {
                     data.attr_list[i].list[j].is_select = -1
                     id[i] = data.attr_list[i].list[j].id
                     data.sku?.forEach { sku ->
-                        if (sku.attr_ids_arr == id && sku.stock > 0) {
+                        if (idsMatch(sku.attr_ids_arr, id) && sku.stock > 0) {
                             data.attr_list[i].list[j].is_select = 0
                         }
                     }
