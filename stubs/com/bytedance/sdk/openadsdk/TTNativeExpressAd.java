@@ -24,4 +24,6 @@ public interface TTNativeExpressAd {
     int getInteractionType();
 
     void setDownloadListener(TTAppDownloadListener listener);
+
+    void destroy();
 }

@@ -68,6 +68,7 @@ object BannerAd {
      * Passing null drops the held banner.
      */
     fun setBannerAd(bannerAd: TTNativeExpressAd?) {
+        if (this.bannerAd !== bannerAd) this.bannerAd?.destroy()
         this.bannerAd = bannerAd
     }
 }
