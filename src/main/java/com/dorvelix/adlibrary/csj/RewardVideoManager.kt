@@ -156,16 +156,20 @@ object RewardVideoManager {
             listener?.invoke()
             return
         }
-        // Path for a ready preloaded ad. Listeners are rebound with no callback and no loading
-        // dialog, and the reference is dropped so the ad is not shown twice.
+        // Path for a ready preloaded ad. Listeners are rebound with the caller's callback and no
+        // loading dialog, and the reference is dropped so the ad is not shown twice.
         if (listener != null && rewardVideoAd != null) {
-            setRewardListeners(activity)
+            setRewardListeners(activity, listener)
             rewardVideoAd!!.showRewardVideoAd(activity)
             rewardVideoAd = null
             return
         }
-        // Null when SDK init has not succeeded; the load below is then skipped.
+        // Null when SDK init has not succeeded; the callback then runs at once and no load starts.
         val tTAdNative: TTAdNative? = AdUtils.adManager?.createAdNative(activity)
+        if (tTAdNative == null) {
+            listener?.invoke()
+            return
+        }
         val adSlot = AdSlot.Builder()
             .setCodeId(rewardCodeId)
             .setSupportDeepLink(true) // 支持直接打开其它应用的页面。
@@ -186,7 +190,7 @@ object RewardVideoManager {
             loadingDialog.l0()
         }
 
-        tTAdNative?.loadRewardVideoAd(adSlot, object : TTAdNative.RewardVideoAdListener {
+        tTAdNative.loadRewardVideoAd(adSlot, object : TTAdNative.RewardVideoAdListener {
             override fun onError(code: Int, message: String?) {
                 LogUtils.e("oNerror", message)
                 loadingDialog?.p()
