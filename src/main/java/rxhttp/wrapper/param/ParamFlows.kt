@@ -221,15 +221,14 @@ inline fun <reified T : Any> g_2.asObservable(): Observable<T> {
     return A(object : e_2<T>() {})
 }
 
-fun <T : Any> g_2.asObservableList(): Observable<List<T>> {
-    // T is not reified here, so the superclass signature records List<T> with T as a bare type
-    // variable, not a concrete element class.
+inline fun <reified T : Any> g_2.asObservableList(): Observable<List<T>> {
+    // T is reified here, so the superclass signature records List<T> with a concrete element
+    // class.
     return A(object : e_2<List<T>>() {})
 }
 
-fun <K : Any, V : Any> g_2.asObservableMap(): Observable<Map<K, V>> {
-    // Neither K nor V is reified, so the recorded Map<K, V> carries type variables rather than
-    // concrete key and value classes.
+inline fun <reified K : Any, reified V : Any> g_2.asObservableMap(): Observable<Map<K, V>> {
+    // K and V are reified, so the recorded Map<K, V> carries concrete key and value classes.
     return A(object : e_2<Map<K, V>>() {})
 }
 
@@ -276,9 +275,9 @@ inline fun <reified T : Any> e0_2<*, *>.execute(): T {
 }
 
 @Throws(IOException::class)
-fun <T : Any> e0_2<*, *>.executeList(): List<T> {
-    // As with asObservableList, T is not reified, so the element type is recorded only as a type
-    // variable.
+inline fun <reified T : Any> e0_2<*, *>.executeList(): List<T> {
+    // As with asObservableList, T is reified, so the element type is recorded as a concrete
+    // class.
     return o0(object : e_2<List<T>>() {})
 }
 
