@@ -54,7 +54,11 @@ public class a0_2 {
         return Observable.create(emitter -> {
             Call call = callProvider.getCall();
             emitter.setCancellable(call::cancel);
-            subscribe(call, parser, emitter);
+            try {
+                subscribe(call, parser, emitter);
+            } catch (Throwable e) {
+                emitter.tryOnError(e);
+            }
         });
     }
 
