@@ -166,7 +166,9 @@ class FrameJobsTest {
             TestBackend.forgetFileProviderRoots()
             tap(dialog.findViewById(R.id.pop_confirm))
             TestBackend.idle(2000)
-            assertEquals("点击安装", dialog.findViewById<TextView>(R.id.pop_confirm).text.toString())
+            val confirm = dialog.findViewById<TextView>(R.id.pop_confirm)
+            assertEquals("点击安装", confirm.text.toString())
+            assertTrue(confirm.isShown) // back in place of the progress bar
             val install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, install.action)
             assertEquals("application/vnd.android.package-archive", install.type)

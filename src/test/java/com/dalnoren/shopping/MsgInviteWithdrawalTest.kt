@@ -94,7 +94,8 @@ class MsgInviteWithdrawalTest {
         assertEquals(listOf("已领", "已领", "已领", "邀请必得", "第五位"),
             rows(steps).map { it.findViewById<TextView>(R.id.item_people).text.toString() })
         val helpers = TestBackend.views(invite.window.decorView).filterIsInstance<RecyclerView>().first { it !== steps }
-        assertEquals(5, helpers.adapter!!.itemCount) // the helpers the view model holds (their section shows while size < 0, as bound)
+        assertEquals(5, helpers.adapter!!.itemCount) // the helpers the view model holds
+        assertTrue(helpers.isShown) // their section shows while there are any
         val bar = invite.findViewById<View>(R.id.mToolBarFrameLayout)
         text(bar, "邀请好友")
         text(bar, "说明")
