@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import com.cc.module_tools.R as ToolsR
 
-/** Issue 17: share from goods details, ads that never fill on the splash, the WeChat pay callback. */
+/** Share from goods details, ads that never fill on the splash, the WeChat pay callback. */
 @RunWith(RobolectricTestRunner::class)
 class ShareAdsPayTest {
 

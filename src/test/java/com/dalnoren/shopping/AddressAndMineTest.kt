@@ -57,7 +57,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import java.io.File
 
-/** Issues 14 and 15: the Mine tab and its screens, and the address book, against the local backend. */
+/** The Mine tab and its screens, and the address book, against the local backend. */
 @RunWith(RobolectricTestRunner::class)
 class AddressAndMineTest {
 
@@ -121,7 +121,7 @@ class AddressAndMineTest {
     private fun rows(a: Activity): RecyclerView = TestBackend.views(root(a)).filterIsInstance<RecyclerView>().first { it.adapter is MyAddressAdapter }
         .also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
 
-    // ---------------------------------------------------------------- issue 15: Mine tab
+    // ---------------------------------------------------------------- Mine tab
 
     @Test
     fun mineTabLoggedOutHeaderOpensPhoneLoginAndTheTabShowsTheUser() {
@@ -229,7 +229,7 @@ class AddressAndMineTest {
         assertNotNull(TestBackend.dialogView().find("填写邀请码"))
     }
 
-    // ---------------------------------------------------------------- issue 15: settings, about, feedback
+    // ---------------------------------------------------------------- settings, about, feedback
 
     @Test
     fun settingsClearCacheAfterConfirmAndShowAccountEntriesOnlyLoggedIn() {
@@ -327,7 +327,7 @@ class AddressAndMineTest {
         assertTrue(sent.get("pics").asString.startsWith(TestBackend.server.baseUrl() + "/img/"))
     }
 
-    // ---------------------------------------------------------------- issue 14: addresses
+    // ---------------------------------------------------------------- addresses
 
     private fun addressList(): Pair<MainActivity, MyAddressActivity> {
         val (main, mine) = mineTab()

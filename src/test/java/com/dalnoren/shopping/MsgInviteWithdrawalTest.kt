@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import com.cc.module_frame.R as FrameR
 import com.cc.module_tools.R as ToolsR
 
-/** Issue 16: message tab, shopping notice, invite, withdrawal with its records, income records, from the app's start. */
+/** Message tab, shopping notice, invite, withdrawal with its records, income records, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class MsgInviteWithdrawalTest {
 
