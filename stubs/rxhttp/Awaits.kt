@@ -1,4 +1,4 @@
-// Replacement for RxHttp's coroutine extensions: toParser (alias n, and b.n), retry (alias D), tryAwait (alias c0) and onEachProgress (alias a).
+// Replacement for RxHttp's coroutine extensions: toParser, retry, tryAwait and onEachProgress.
 package rxhttp
 
 import app.request.CallProvider
@@ -34,12 +34,6 @@ fun <T> CallProvider.toParser(parser: Parser<T>): Await<T> = object : Await<T> {
     }
 }
 
-fun <T> CallProvider.n(parser: Parser<T>): Await<T> = toParser(parser)
-
-object b {
-    fun <T> n(callProvider: CallProvider, parser: Parser<T>): Await<T> = callProvider.toParser(parser)
-}
-
 /** On failure, waits period ms and tries again while times are left and test passes. */
 fun <T> Await<T>.retry(
     times: Long = Long.MAX_VALUE,
@@ -59,14 +53,8 @@ fun <T> Await<T>.retry(
     }
 }
 
-fun <T> Await<T>.D(
-    times: Long,
-    period: Long,
-    test: suspend (Throwable) -> Boolean
-): Await<T> = retry(times, period, test)
-
-/** tryAwait: the value, or null when the request fails. */
-suspend fun <T> Await<T>.c0(): T? = try {
+/** The value, or null when the request fails. */
+suspend fun <T> Await<T>.tryAwait(): T? = try {
     await()
 } catch (e: Throwable) {
     if (e is CancellationException) throw e
@@ -75,6 +63,6 @@ suspend fun <T> Await<T>.c0(): T? = try {
 
 /** Progress items go to progress; the result goes downstream. */
 @Suppress("UNCHECKED_CAST")
-fun <T> Flow<ProgressResult<T>>.a(progress: suspend (Progress) -> Unit): Flow<T> = transform {
+fun <T> Flow<ProgressResult<T>>.onEachProgress(progress: suspend (Progress) -> Unit): Flow<T> = transform {
     if (it.isCompleted) emit(it.result as T) else progress(Progress(it.progress, it.currentSize, it.totalSize))
 }

@@ -90,16 +90,6 @@ class RxLifeScope : Closeable {
         }
     }
 
-    /**
-     * launch under the short name some callers use.
-     */
-    fun S(
-        block: suspend CoroutineScope.() -> Unit,
-        onError: ((Throwable) -> Unit)? = null,
-        onStart: (() -> Unit)? = null,
-        onFinally: (() -> Unit)? = null
-    ): Job = launch(block, onError, onStart, onFinally)
-
     override fun close() {
         scope.cancel()
     }

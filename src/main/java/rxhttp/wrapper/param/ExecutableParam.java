@@ -30,7 +30,7 @@ import request.ResponseUtils;
 import rxhttp.wrapper.annotations.Nullable;
 import rxhttp.wrapper.coroutines.c;
 import rxhttp.wrapper.parse.Parser;
-import rxhttp.wrapper.parse.e_2;
+import rxhttp.wrapper.parse.SimpleParser;
 import rxhttp.wrapper.parse.f_2;
 
 /**
@@ -108,7 +108,7 @@ public abstract class ExecutableParam implements CallProvider, c {
     }
 
     public final <T> Observable<T> asClass(Class<T> type) {
-        return asObservable(new e_2<>(type));
+        return asObservable(new SimpleParser<>(type));
     }
 
     public final Observable<Uri> asUriAsync(Context context, Uri dstUri) {
@@ -156,7 +156,7 @@ public abstract class ExecutableParam implements CallProvider, c {
 
     public final <T> Observable<List<T>> asListOf(Class<T> type) {
         ParameterizedTypeImpl listType = ParameterizedTypeImpl.of(List.class, type);
-        return asObservable(new e_2<>(listType));
+        return asObservable(new SimpleParser<>(listType));
     }
 
     public final <K> Observable<Map<K, K>> asMapOf(Class<K> type) {
@@ -166,7 +166,7 @@ public abstract class ExecutableParam implements CallProvider, c {
     public final <K, V> Observable<Map<K, V>> asMapOfTypes(Class<K> keyType, Class<V> valueType) {
         // Builds the type Map<keyType, valueType> so the parser sees both type arguments.
         ParameterizedTypeImpl mapType = ParameterizedTypeImpl.ofPair(Map.class, keyType, valueType);
-        return asObservable(new e_2<>(mapType));
+        return asObservable(new SimpleParser<>(mapType));
     }
 
     public final Observable<okhttp3.Response> asOkResponse() {

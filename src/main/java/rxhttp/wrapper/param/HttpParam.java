@@ -160,16 +160,12 @@ public class HttpParam<P extends c0_2, R extends HttpParam> extends ExecutablePa
         return new n0_2(new u0.a_2(formatUrl(url, args)));
     }
 
-    // The names callers use for newGet and newPatch (K0 is postEncryptForm's short name).
+    // The names callers use for newGet and newPatch.
     public static m0_2 get(String url, Object... formatArgs) {
         return newGet(url, formatArgs);
     }
 
     public static n0_2 postEncryptForm(String url, Object... formatArgs) {
-        return newPatch(url, formatArgs);
-    }
-
-    public static n0_2 K0(String url, Object... formatArgs) {
         return newPatch(url, formatArgs);
     }
 
@@ -575,13 +571,13 @@ public class HttpParam<P extends c0_2, R extends HttpParam> extends ExecutablePa
      * The execute methods block the calling thread.
      */
     public <T> T executeClass(Class<T> type) throws IOException {
-        return execute(new rxhttp.wrapper.parse.e_2<T>(type));
+        return execute(new rxhttp.wrapper.parse.SimpleParser<T>(type));
     }
 
     public <T> List<T> executeList(Class<T> type) throws IOException {
         // Wraps the element type as List<type>, so the parser receives the full generic type.
         ParameterizedTypeImpl listType = ParameterizedTypeImpl.of(List.class, type);
-        return execute(new rxhttp.wrapper.parse.e_2<>(listType));
+        return execute(new rxhttp.wrapper.parse.SimpleParser<>(listType));
     }
 
     public String executeString() throws IOException {

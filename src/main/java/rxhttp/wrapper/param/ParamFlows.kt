@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.request.CallProvider
 import app.request.ParamProvider
-import rxhttp.a
-import rxhttp.n
-import rxhttp.wrapper.coroutines.a_2
-import rxhttp.wrapper.parse.e_2
+import rxhttp.onEachProgress
+import rxhttp.toParser
+import rxhttp.wrapper.coroutines.Await
+import rxhttp.wrapper.parse.SimpleParser
 
 /**
  * capacity goes straight to buffer. A negative value other than Channel.BUFFERED is rejected there
@@ -35,7 +35,7 @@ fun <T> ParamProvider.responseResultFlow(
 ): Flow<ProgressResult<Response<T>>> {
     // The awaitable is built when this function runs, not when the flow is collected, so every
     // collection of the returned flow awaits this same instance.
-    val awaitable = n<Response<T>>(ResponseBeanParser(type))
+    val awaitable = toParser<Response<T>>(ResponseBeanParser(type))
     // Only one item is sent here. If await throws, nothing is sent and the flow completes with
     // that exception. With DROP_OLDEST, sending never suspends: once capacity items are waiting
     // for a slow collector, the oldest is discarded, so the default capacity of 1 keeps only the
@@ -51,10 +51,10 @@ inline fun <reified T : Any, reified K : Any> ParamProvider.pageDataFlow(
 ): Flow<PageDataList<T, K>> {
     // The anonymous subclass records T and K in its generic superclass signature, which survives
     // erasure at runtime, unlike the type arguments of a plain constructor call.
-    val awaitable = n<PageDataList<T, K>>(object : ResponsePageDataListParser<T, K>() {})
+    val awaitable = toParser<PageDataList<T, K>>(object : ResponsePageDataListParser<T, K>() {})
     return channelFlow { send(ProgressResult(awaitable.await())) }
         .buffer(capacity, BufferOverflow.DROP_OLDEST)
-        .a(progress)
+        .onEachProgress(progress)
 }
 
 /**
@@ -67,10 +67,10 @@ fun <T, K> ParamProvider.pageDataFlow(
     progress: suspend (Progress) -> Unit
 ): Flow<PageDataList<T, K>> {
     // Only the Class of T is passed; no runtime class is given for K.
-    val awaitable = n<PageDataList<T, K>>(ResponsePageDataListParser(type))
+    val awaitable = toParser<PageDataList<T, K>>(ResponsePageDataListParser(type))
     return channelFlow { send(ProgressResult(awaitable.await())) }
         .buffer(capacity, BufferOverflow.DROP_OLDEST)
-        .a(progress)
+        .onEachProgress(progress)
 }
 
 @ExperimentalCoroutinesApi
@@ -80,29 +80,29 @@ fun <T, K> ParamProvider.pageDataFlow(
     capacity: Int = 1,
     progress: suspend (Progress) -> Unit
 ): Flow<PageDataList<T, K>> {
-    val awaitable = n<PageDataList<T, K>>(ResponsePageDataListParser<T, K>(type, type1))
+    val awaitable = toParser<PageDataList<T, K>>(ResponsePageDataListParser<T, K>(type, type1))
     return channelFlow { send(ProgressResult(awaitable.await())) }
         .buffer(capacity, BufferOverflow.DROP_OLDEST)
-        .a(progress)
+        .onEachProgress(progress)
 }
 
 /**
  * 发送请求(一次性返回所有数据)，并将解析结果(PageDataList<T, K>)转换为Flow
  */
 inline fun <reified T : Any, reified K : Any> CallProvider.pageDataFlow(): Flow<PageDataList<T, K>> {
-    val awaitable = n<PageDataList<T, K>>(object : ResponsePageDataListParser<T, K>() {})
+    val awaitable = toParser<PageDataList<T, K>>(object : ResponsePageDataListParser<T, K>() {})
     // A cold flow with no buffer: emit suspends until the collector has taken the single value,
     // and an exception from await reaches the collector directly.
     return flow { emit(awaitable.await()) }
 }
 
 fun <T, K> CallProvider.pageDataFlow(type: Class<T>): Flow<PageDataList<T, K>> {
-    val awaitable = n<PageDataList<T, K>>(ResponsePageDataListParser(type))
+    val awaitable = toParser<PageDataList<T, K>>(ResponsePageDataListParser(type))
     return flow { emit(awaitable.await()) }
 }
 
 fun <T, K> CallProvider.pageDataFlow(type: Class<T>, type1: Class<K>): Flow<PageDataList<T, K>> {
-    val awaitable = n<PageDataList<T, K>>(ResponsePageDataListParser<T, K>(type, type1))
+    val awaitable = toParser<PageDataList<T, K>>(ResponsePageDataListParser<T, K>(type, type1))
     return flow { emit(awaitable.await()) }
 }
 
@@ -115,7 +115,7 @@ fun <T, K> CallProvider.pageDataFlow(type: Class<T>, type1: Class<K>): Flow<Page
 inline fun <reified T : Any, reified K : Any> ParamProvider.pageDataResultFlow(
     capacity: Int = 1
 ): Flow<ProgressResult<PageDataList<T, K>>> {
-    val awaitable = n<PageDataList<T, K>>(object : ResponsePageDataListParser<T, K>() {})
+    val awaitable = toParser<PageDataList<T, K>>(object : ResponsePageDataListParser<T, K>() {})
     return channelFlow { send(ProgressResult(awaitable.await())) }
         .buffer(capacity, BufferOverflow.DROP_OLDEST)
 }
@@ -128,7 +128,7 @@ fun <T, K> ParamProvider.pageDataResultFlow(
     type: Class<T>,
     capacity: Int = 1
 ): Flow<ProgressResult<PageDataList<T, K>>> {
-    val awaitable = n<PageDataList<T, K>>(ResponsePageDataListParser(type))
+    val awaitable = toParser<PageDataList<T, K>>(ResponsePageDataListParser(type))
     return channelFlow { send(ProgressResult(awaitable.await())) }
         .buffer(capacity, BufferOverflow.DROP_OLDEST)
 }
@@ -142,7 +142,7 @@ fun <T, K> ParamProvider.pageDataResultFlow(
     type1: Class<K>,
     capacity: Int = 1
 ): Flow<ProgressResult<PageDataList<T, K>>> {
-    val awaitable = n<PageDataList<T, K>>(ResponsePageDataListParser<T, K>(type, type1))
+    val awaitable = toParser<PageDataList<T, K>>(ResponsePageDataListParser<T, K>(type, type1))
     return channelFlow { send(ProgressResult(awaitable.await())) }
         .buffer(capacity, BufferOverflow.DROP_OLDEST)
 }
@@ -153,7 +153,7 @@ fun <T, K> ParamProvider.pageDataResultFlow(
 inline fun <reified T : Any> ParamProvider.resultFlow(
     capacity: Int = 1
 ): Flow<ProgressResult<T>> {
-    val awaitable = n<T>(object : ResponseDataParser<T>() {})
+    val awaitable = toParser<T>(object : ResponseDataParser<T>() {})
     return channelFlow { send(ProgressResult(awaitable.await())) }
         .buffer(capacity, BufferOverflow.DROP_OLDEST)
 }
@@ -166,125 +166,125 @@ inline fun <reified T : Any> ParamProvider.dataResultFlow(
     type: Class<T>,
     capacity: Int = 1
 ): Flow<ProgressResult<T>> {
-    val awaitable = n<T>(ResponseDataParser(type))
+    val awaitable = toParser<T>(ResponseDataParser(type))
     return channelFlow { send(ProgressResult(awaitable.await())) }
         .buffer(capacity, BufferOverflow.DROP_OLDEST)
 }
 
 // ==== Await ====
 
-inline fun <reified T : Any> CallProvider.asAwaitable(): a_2<T> {
-    return n<T>(object : ResponseDataParser<T>() {})
+inline fun <reified T : Any> CallProvider.asAwaitable(): Await<T> {
+    return toParser<T>(object : ResponseDataParser<T>() {})
 }
 
 fun <T : Any> CallProvider.asAwaitable(
     type: Class<T>
-): a_2<T> {
-    return n<T>(ResponseDataParser(type))
+): Await<T> {
+    return toParser<T>(ResponseDataParser(type))
 }
 
 // ==== Await Response ====
 
-inline fun <reified T : Any> CallProvider.asAwaitableResponse(): a_2<Response<T>> {
-    return n<Response<T>>(object : ResponseBeanParser<T>() {})
+inline fun <reified T : Any> CallProvider.asAwaitableResponse(): Await<Response<T>> {
+    return toParser<Response<T>>(object : ResponseBeanParser<T>() {})
 }
 
 fun <T : Any> CallProvider.asAwaitableResponse(
     type: Class<T>
-): a_2<Response<T>> {
-    return n<Response<T>>(ResponseBeanParser(type))
+): Await<Response<T>> {
+    return toParser<Response<T>>(ResponseBeanParser(type))
 }
 
 // ==== Await PageDataList ====
 
 inline fun <reified T : Any, reified K : Any> CallProvider.asAwaitablePageData()
-        : a_2<PageDataList<T, K>> {
-    return n<PageDataList<T, K>>(object : ResponsePageDataListParser<T, K>() {})
+        : Await<PageDataList<T, K>> {
+    return toParser<PageDataList<T, K>>(object : ResponsePageDataListParser<T, K>() {})
 }
 
 fun <T, K> CallProvider.asAwaitablePageData(
     type: Class<T>
-): a_2<PageDataList<T, K>> {
-    return n<PageDataList<T, K>>(ResponsePageDataListParser(type))
+): Await<PageDataList<T, K>> {
+    return toParser<PageDataList<T, K>>(ResponsePageDataListParser(type))
 }
 
 fun <T, K : Any> CallProvider.asAwaitablePageData(
     type: Class<T>,
     type1: Class<K>
-): a_2<PageDataList<T, K>> {
-    return n<PageDataList<T, K>>(ResponsePageDataListParser<T, K>(type, type1))
+): Await<PageDataList<T, K>> {
+    return toParser<PageDataList<T, K>>(ResponsePageDataListParser<T, K>(type, type1))
 }
 
 // ==== Observable ====
 
-inline fun <reified T : Any> g_2.asObservable(): Observable<T> {
-    return A(object : e_2<T>() {})
+inline fun <reified T : Any> ExecutableParam.asObservable(): Observable<T> {
+    return asObservable(object : SimpleParser<T>() {})
 }
 
-inline fun <reified T : Any> g_2.asObservableList(): Observable<List<T>> {
+inline fun <reified T : Any> ExecutableParam.asObservableList(): Observable<List<T>> {
     // T is reified here, so the superclass signature records List<T> with a concrete element
     // class.
-    return A(object : e_2<List<T>>() {})
+    return asObservable(object : SimpleParser<List<T>>() {})
 }
 
-inline fun <reified K : Any, reified V : Any> g_2.asObservableMap(): Observable<Map<K, V>> {
+inline fun <reified K : Any, reified V : Any> ExecutableParam.asObservableMap(): Observable<Map<K, V>> {
     // K and V are reified, so the recorded Map<K, V> carries concrete key and value classes.
-    return A(object : e_2<Map<K, V>>() {})
+    return asObservable(object : SimpleParser<Map<K, V>>() {})
 }
 
-inline fun <reified T : Any> g_2.asDataObservable(): Observable<T> {
-    return A(object : ResponseDataParser<T>() {})
+inline fun <reified T : Any> ExecutableParam.asDataObservable(): Observable<T> {
+    return asObservable(object : ResponseDataParser<T>() {})
 }
 
-fun <T : Any> g_2.asDataObservable(type: Class<T>): Observable<T> {
-    return A(ResponseDataParser<T>(type))
+fun <T : Any> ExecutableParam.asDataObservable(type: Class<T>): Observable<T> {
+    return asObservable(ResponseDataParser<T>(type))
 }
 
 // ==== Observable Response ====
 
-inline fun <reified T : Any> g_2.asObservableResponse(): Observable<Response<T>> {
-    return A(object : ResponseBeanParser<T>() {})
+inline fun <reified T : Any> ExecutableParam.asObservableResponse(): Observable<Response<T>> {
+    return asObservable(object : ResponseBeanParser<T>() {})
 }
 
-fun <T : Any> g_2.asObservableResponse(type: Class<T>): Observable<Response<T>> {
-    return A(ResponseBeanParser<T>(type))
+fun <T : Any> ExecutableParam.asObservableResponse(type: Class<T>): Observable<Response<T>> {
+    return asObservable(ResponseBeanParser<T>(type))
 }
 
 // ==== Observable PageDataList ====
 
-inline fun <reified T : Any, reified K : Any> g_2.asObservablePageData()
+inline fun <reified T : Any, reified K : Any> ExecutableParam.asObservablePageData()
         : Observable<PageDataList<T, K>> {
-    return A(object : ResponsePageDataListParser<T, K>() {})
+    return asObservable(object : ResponsePageDataListParser<T, K>() {})
 }
 
-fun <T : Any, K> g_2.asObservablePageData(type: Class<T>)
+fun <T : Any, K> ExecutableParam.asObservablePageData(type: Class<T>)
         : Observable<PageDataList<T, K>> {
-    return A(ResponsePageDataListParser<T, K>(type))
+    return asObservable(ResponsePageDataListParser<T, K>(type))
 }
 
-fun <T : Any, K : Any> g_2.asObservablePageData(type: Class<T>, type1: Class<K>)
+fun <T : Any, K : Any> ExecutableParam.asObservablePageData(type: Class<T>, type1: Class<K>)
         : Observable<PageDataList<T, K>> {
-    return A(ResponsePageDataListParser<T, K>(type, type1))
+    return asObservable(ResponsePageDataListParser<T, K>(type, type1))
 }
 
 // ==== Execute ====
 
 @Throws(IOException::class)
-inline fun <reified T : Any> e0_2<*, *>.execute(): T {
-    return o0(object : e_2<T>() {})
+inline fun <reified T : Any> HttpParam<*, *>.execute(): T {
+    return execute(object : SimpleParser<T>() {})
 }
 
 @Throws(IOException::class)
-inline fun <reified T : Any> e0_2<*, *>.executeList(): List<T> {
+inline fun <reified T : Any> HttpParam<*, *>.executeList(): List<T> {
     // As with asObservableList, T is reified, so the element type is recorded as a concrete
     // class.
-    return o0(object : e_2<List<T>>() {})
+    return execute(object : SimpleParser<List<T>>() {})
 }
 
 // ============ 刷新进度 ============ //
 
 @Deprecated("please use 'toFlow(progressCallback)' instead", level = DeprecationLevel.ERROR)
-fun <P : rxhttp.wrapper.param.a_2<P>, R : f0_2<P, R>> f0_2<P, R>.withProgressCallback(
+fun <P : rxhttp.wrapper.param.a_2<P>, R : ScopedParam<P, R>> ScopedParam<P, R>.withProgressCallback(
     coroutine: CoroutineScope,
     progressCallback: suspend (progress: Progress) -> Unit
 ): R {
@@ -308,10 +308,10 @@ inline fun <reified T : Any> ParamProvider.dataFlow(
     capacity: Int = 1,
     noinline progress: suspend (Progress) -> Unit
 ): Flow<T> {
-    val awaitable = n<T>(object : ResponseDataParser<T>() {})
+    val awaitable = toParser<T>(object : ResponseDataParser<T>() {})
     return channelFlow { send(ProgressResult(awaitable.await())) }
         .buffer(capacity, BufferOverflow.DROP_OLDEST)
-        .a(progress)
+        .onEachProgress(progress)
 }
 
 @ExperimentalCoroutinesApi
@@ -320,21 +320,21 @@ inline fun <reified T : Any> ParamProvider.dataFlow(
     capacity: Int = 1,
     noinline progress: suspend (Progress) -> Unit
 ): Flow<T> {
-    val awaitable = n<T>(ResponseDataParser<T>(type))
+    val awaitable = toParser<T>(ResponseDataParser<T>(type))
     return channelFlow { send(ProgressResult(awaitable.await())) }
         .buffer(capacity, BufferOverflow.DROP_OLDEST)
-        .a(progress)
+        .onEachProgress(progress)
 }
 
 inline fun <reified T : Any> CallProvider.dataFlow(): Flow<T> {
-    val awaitable = n<T>(object : ResponseDataParser<T>() {})
+    val awaitable = toParser<T>(object : ResponseDataParser<T>() {})
     // The awaitable is shared across collections just as in the ParamProvider variants; only await
     // is repeated on each collection.
     return flow { emit(awaitable.await()) }
 }
 
 inline fun <reified T : Any> CallProvider.dataFlow(type: Class<T>): Flow<T> {
-    val awaitable = n<T>(ResponseDataParser<T>(type))
+    val awaitable = toParser<T>(ResponseDataParser<T>(type))
     return flow { emit(awaitable.await()) }
 }
 
@@ -343,10 +343,10 @@ inline fun <reified T : Any> ParamProvider.responseFlow(
     capacity: Int = 1,
     noinline progress: suspend (Progress) -> Unit
 ): Flow<Response<T>> {
-    val awaitable = n<Response<T>>(object : ResponseBeanParser<T>() {})
+    val awaitable = toParser<Response<T>>(object : ResponseBeanParser<T>() {})
     return channelFlow { send(ProgressResult(awaitable.await())) }
         .buffer(capacity, BufferOverflow.DROP_OLDEST)
-        .a(progress)
+        .onEachProgress(progress)
 }
 
 @ExperimentalCoroutinesApi
@@ -355,19 +355,19 @@ fun <T : Any> ParamProvider.responseFlow(
     capacity: Int = 1,
     progress: suspend (Progress) -> Unit
 ): Flow<Response<T>> {
-    val awaitable = n<Response<T>>(ResponseBeanParser(type))
+    val awaitable = toParser<Response<T>>(ResponseBeanParser(type))
     return channelFlow { send(ProgressResult(awaitable.await())) }
         .buffer(capacity, BufferOverflow.DROP_OLDEST)
-        .a(progress)
+        .onEachProgress(progress)
 }
 
 inline fun <reified T : Any> CallProvider.responseFlow(): Flow<Response<T>> {
-    val awaitable = n<Response<T>>(object : ResponseBeanParser<T>() {})
+    val awaitable = toParser<Response<T>>(object : ResponseBeanParser<T>() {})
     return flow { emit(awaitable.await()) }
 }
 
 fun <T : Any> CallProvider.responseFlow(type: Class<T>): Flow<Response<T>> {
-    val awaitable = n<Response<T>>(ResponseBeanParser(type))
+    val awaitable = toParser<Response<T>>(ResponseBeanParser(type))
     return flow { emit(awaitable.await()) }
 }
 
@@ -377,7 +377,7 @@ fun <T : Any> CallProvider.responseFlow(type: Class<T>): Flow<Response<T>> {
 inline fun <reified T : Any> ParamProvider.responseResultFlow(
     capacity: Int = 1
 ): Flow<ProgressResult<Response<T>>> {
-    val awaitable = n<Response<T>>(object : ResponseBeanParser<T>() {})
+    val awaitable = toParser<Response<T>>(object : ResponseBeanParser<T>() {})
     return channelFlow { send(ProgressResult(awaitable.await())) }
         .buffer(capacity, BufferOverflow.DROP_OLDEST)
 }

@@ -15,10 +15,6 @@ public class h0_2 extends ScopedParam<FormParam, h0_2> {
         return addFormParam(key, value);
     }
 
-    public h0_2 x1(String key, Object value) {
-        return add(key, value);
-    }
-
     /**
      * Sends the form as multipart/form-data with the file as one part.
      */

@@ -13,10 +13,10 @@ import com.cc.module_tools.utils.ToastUtils
 import com.cc.module_tools.views.NineRecylerView
 import com.dalnoren.shopping.data.FeedBackData
 import com.dalnoren.shopping.data.UpPicData
-import rxhttp.c0
-import rxhttp.n
-import rxhttp.wrapper.coroutines.a_2
-import rxhttp.wrapper.param.e0_2
+import rxhttp.tryAwait
+import rxhttp.toParser
+import rxhttp.wrapper.coroutines.Await
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.h0_2
 import java.io.File
 
@@ -65,21 +65,21 @@ class FeedBackViewModel : RequestViewModle<FeedBackData>() {
 			// Uploads run one at a time in list order, so urls keep the order of imgDatas. If an
 			// upload fails or c0 returns null, the block ends before the feedback is posted.
 			for (file in fileList) {
-				val data = e0_2.postEncryptForm(Url.uploadFileUrl).addFile("upfile", file).n(object : ResponseDataParser<UpPicData>() {}).c0()!!
+				val data = RxHttp.postEncryptForm(Url.uploadFileUrl).addFile("upfile", file).toParser(object : ResponseDataParser<UpPicData>() {}).tryAwait()!!
 				urls.add(data.url)
 			}
-			e0_2.postEncryptForm(Url.suggestionUrl)
+			RxHttp.postEncryptForm(Url.suggestionUrl)
 				.add("pics", ListUtils.join(urls, ","))
 				.add("phone", phone.value)
 				.add("content", content.value)
-				.n(object : ResponseDataParser<String>() {}).await()
+				.toParser(object : ResponseDataParser<String>() {}).await()
 			ToastUtils.showToast("反馈成功！")
 			// Closes whatever activity is on top of the stack after success.
 			ActivityStackManager.instance.topActivity.finish()
 		}
 	}
 
-	override fun toResponse(param: h0_2): a_2<FeedBackData> {
-		return param.n(object : ResponseDataParser<FeedBackData>() {})
+	override fun toResponse(param: h0_2): Await<FeedBackData> {
+		return param.toParser(object : ResponseDataParser<FeedBackData>() {})
 	}
 }

@@ -15,9 +15,9 @@ import com.dalnoren.shopping.wicket.InviteDialog
 import com.dalnoren.shopping.wicket.SpecificationDialog
 import org.json.JSONArray
 import org.json.JSONObject
-import rxhttp.n
-import rxhttp.wrapper.coroutines.a_2
-import rxhttp.wrapper.param.e0_2
+import rxhttp.toParser
+import rxhttp.wrapper.coroutines.Await
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.h0_2
 import java.io.Serializable
 
@@ -81,11 +81,11 @@ class GoodsDetailsViewModle : RequestViewModle<GoodsData>() {
 			//确认锁定商品
 			GoodsConfirmDialog.show {
 				launchShowLoading {
-					e0_2.postEncryptForm(ApiUrls.goodsBindUrl)
+					RxHttp.postEncryptForm(ApiUrls.goodsBindUrl)
 						.add("bind_id", data.value!!.bind_id)
 						.add("goods_id", goodsId)
 						.add("attr_ids", data.value!!.attr_ids)
-						.n(object : ResponseDataParser<String>() {}).await()
+						.toParser(object : ResponseDataParser<String>() {}).await()
 
 					AppStateStore.setLoggedIn(true)
 					// After a successful bind, the next designateGoods call opens the order screen
@@ -134,10 +134,10 @@ class GoodsDetailsViewModle : RequestViewModle<GoodsData>() {
 
 	/********************** Response 相关 *********************************/
 
-	override fun toResponse(param: h0_2): a_2<GoodsData> {
+	override fun toResponse(param: h0_2): Await<GoodsData> {
 		// goodsId is read lazily once, so every detail reload sends the first id seen.
 		return param.add("id", goodsId)
-			.n(object : ResponseDataParser<GoodsData>() {})
+			.toParser(object : ResponseDataParser<GoodsData>() {})
 	}
 
 

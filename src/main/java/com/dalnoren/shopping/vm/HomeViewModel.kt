@@ -18,8 +18,8 @@ import com.dalnoren.shopping.wicket.MineTipsDialog
 import com.dalnoren.shopping.wicket.PhysicalPowerHelper
 import com.dalnoren.shopping.wicket.SignDialog
 import com.dalnoren.shopping.wicket.YieldDialog
-import rxhttp.c0
-import rxhttp.n
+import rxhttp.tryAwait
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -43,7 +43,7 @@ class HomeViewModel : BaseViewModle() {
             //挖矿的信息
             val param1 = RxHttp.postEncryptForm(ApiUrls.miningDataUrl)
             // Throws if the parsed result is null, since the next line uses !!.
-            val miningData = param1.n(object : ResponseDataParser<MiningData>() {}).c0()
+            val miningData = param1.toParser(object : ResponseDataParser<MiningData>() {}).tryAwait()
             // fill friend slots 1..min(friends_count, 4)
             listOf(friend1LD, friend2LD, friend3LD, friend4LD)
                 .take(miningData!!.friends_count.toIntOrNull() ?: 0)
@@ -58,7 +58,7 @@ class HomeViewModel : BaseViewModle() {
             param2.add("page", 1)
             // Runs only after the mining request returns, so a failure there also skips the goods
             // list.
-            val goodsData = param2.n(object : ResponsePageDataListParser<GoodsData, Any>() {}).await()
+            val goodsData = param2.toParser(object : ResponsePageDataListParser<GoodsData, Any>() {}).await()
             goodsLD.value = goodsData.list
         }
     }

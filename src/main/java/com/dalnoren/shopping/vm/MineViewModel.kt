@@ -12,7 +12,7 @@ import com.cc.module_tools.utils.ToastUtils
 import com.cc.module_tools.views.SettingBarView
 import com.dalnoren.shopping.data.MineData
 import com.dalnoren.shopping.wicket.InviteInputDialog
-import rxhttp.n
+import rxhttp.toParser
 import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.param.h0_2
 
@@ -74,6 +74,6 @@ class MineViewModel : RequestViewModle<MineData>() {
     }
 
     override fun toResponse(param: h0_2): Await<MineData> {
-        return param.n(object : ResponseDataParser<MineData>() {})
+        return param.toParser(object : ResponseDataParser<MineData>() {})
     }
 }

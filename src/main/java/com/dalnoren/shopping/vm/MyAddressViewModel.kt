@@ -12,9 +12,9 @@ import com.cc.module_tools.views.SettingBarView
 import com.dalnoren.shopping.data.AddressData
 import com.dalnoren.shopping.manager.ApiUrls
 import com.dalnoren.shopping.ui.mine.AddressUpdataActivity
-import rxhttp.b
-import rxhttp.wrapper.coroutines.a_2
-import rxhttp.wrapper.param.e0_2
+import rxhttp.toParser
+import rxhttp.wrapper.coroutines.Await
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.h0_2
 
 class MyAddressViewModel : RefreshViewModle<AddressData, Any>() {
@@ -53,20 +53,18 @@ class MyAddressViewModel : RefreshViewModle<AddressData, Any>() {
     }
 
 
-    override fun toResponse(param: h0_2): a_2<PageDataList<AddressData, Any>> {
-        return b.n(
-            param,
+    override fun toResponse(param: h0_2): Await<PageDataList<AddressData, Any>> {
+        return param.toParser(
             object : ResponsePageDataListParser<AddressData, Any>() {}
         )
     }
 
     public fun del(id: String){
         launchShowLoading {
-            val param = e0_2.K0(ApiUrls.addressDeleteUrl)
-                .x1("id", id)
-            b
-                .n(
-                    param,
+            val param = RxHttp.postEncryptForm(ApiUrls.addressDeleteUrl)
+                .add("id", id)
+            param
+                .toParser(
                     object : ResponseDataParser<String>() {}
                 )
                 .await()
@@ -96,19 +94,18 @@ class MyAddressViewModel : RefreshViewModle<AddressData, Any>() {
                 // when on, 0 when off.
                 it.is_default = if (isSelectDefault || isDefaultLD.value!!) 1 else 0
             }
-            val param = e0_2.K0(ApiUrls.addressSaveUrl)
-                .x1("id", currentAddress?.id)
-                .x1("name", currentAddress?.name)
-                .x1("phone", currentAddress?.phone)
-                .x1("province_id", currentAddress?.province_id)
-                .x1("city_id", currentAddress?.city_id)
-                .x1("county_id", currentAddress?.county_id)
-                .x1("address", currentAddress?.address)
-                .x1("is_default", currentAddress?.is_default)
+            val param = RxHttp.postEncryptForm(ApiUrls.addressSaveUrl)
+                .add("id", currentAddress?.id)
+                .add("name", currentAddress?.name)
+                .add("phone", currentAddress?.phone)
+                .add("province_id", currentAddress?.province_id)
+                .add("city_id", currentAddress?.city_id)
+                .add("county_id", currentAddress?.county_id)
+                .add("address", currentAddress?.address)
+                .add("is_default", currentAddress?.is_default)
             // The LiveData updates below run only if the awaited request returns without throwing.
-            b
-                .n(
-                    param,
+            param
+                .toParser(
                     object : ResponseDataParser<String>() {}
                 )
                 .await()

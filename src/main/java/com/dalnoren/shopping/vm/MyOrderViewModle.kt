@@ -5,7 +5,7 @@ import com.cc.module_tools.AppStateStore
 import com.cc.module_tools.wicket.TipsDialog
 import com.dalnoren.shopping.manager.ApiUrls
 import com.dalnoren.shopping.manager.OrderRefresher
-import rxhttp.n
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class MyOrderViewModle:BaseViewModle(){
@@ -22,7 +22,7 @@ class MyOrderViewModle:BaseViewModle(){
             launchShowLoading {
                 RxHttp.postEncryptForm(ApiUrls.orderDeleteUrl)
                     .add("id",id)
-                    .n(DeleteResultParser())
+                    .toParser(DeleteResultParser())
                     .await()
                 // Runs only after the delete request has returned, so the list is flagged for
                 // reload after the server call.
@@ -36,7 +36,7 @@ class MyOrderViewModle:BaseViewModle(){
             launchShowLoading {
                 RxHttp.postEncryptForm(ApiUrls.orderPayUrl)
                     .add("id",id)
-                    .n(PayDataParser())
+                    .toParser(PayDataParser())
                     .await()
                     .let {
                         currentSN=it.sn
@@ -62,7 +62,7 @@ class MyOrderViewModle:BaseViewModle(){
             launchShowLoading {
                 RxHttp.postEncryptForm(ApiUrls.orderTakeUrl)
                     .add("id",id)
-                    .n(ReceiveResultParser())
+                    .toParser(ReceiveResultParser())
                     .await()
                 // Flags the reload only after the receive request has returned.
                 OrderRefresher.setNeedRefresh(true)

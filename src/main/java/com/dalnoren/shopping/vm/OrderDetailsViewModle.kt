@@ -3,7 +3,7 @@ package com.dalnoren.shopping.vm
 import com.cc.module_frame.base.vm.RequestViewModle
 import com.dalnoren.shopping.data.OrderData
 import com.dalnoren.shopping.manager.ApiUrls
-import rxhttp.n
+import rxhttp.toParser
 import rxhttp.wrapper.param.h0_2
 
 class OrderDetailsViewModle:RequestViewModle<OrderData>(){
@@ -14,5 +14,5 @@ class OrderDetailsViewModle:RequestViewModle<OrderData>(){
     override fun URL(): String =ApiUrls.orderDetailsUrl
     override fun toResponse(param: h0_2)=param
         .add("id",id)
-        .n(OrderDetailsParser())
+        .toParser(OrderDetailsParser())
 }

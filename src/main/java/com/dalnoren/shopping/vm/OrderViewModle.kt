@@ -5,7 +5,7 @@ import com.cc.module_net.data.PageDataList
 import com.dalnoren.shopping.data.OrderData
 import com.dalnoren.shopping.data.OrderTitleData
 import com.dalnoren.shopping.manager.ApiUrls
-import rxhttp.n
+import rxhttp.toParser
 import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.param.h0_2
 
@@ -19,6 +19,6 @@ class OrderViewModle: RefreshViewModle<OrderData,OrderTitleData>(){
      */
     var status=""
     override fun toResponse(param: h0_2): Await<PageDataList<OrderData, OrderTitleData>> {
-        return param.add("status",status).n(OrderListParser())
+        return param.add("status",status).toParser(OrderListParser())
     }
 }

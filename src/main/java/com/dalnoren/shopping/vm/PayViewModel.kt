@@ -13,9 +13,9 @@ import com.cc.module_tools.R
 import com.cc.module_tools.event.SafeUnPeekLiveData
 import com.dalnoren.shopping.data.PayData
 import per.goweii.anylayer.dialog.a_2
-import rxhttp.D
-import rxhttp.n
-import rxhttp.wrapper.param.e0_2
+import rxhttp.retry
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class PayViewModel : BaseViewModle() {
 
@@ -42,10 +42,10 @@ class PayViewModel : BaseViewModle() {
     fun checkOrderPay(context: Context, orderno: String, type: Int) {
         launchShowLoading(context) {
             checkPayData.value =
-                e0_2.K0(ApiUrls.getCheckOrderPayUrl())
-                    .x1("orderno", orderno)
-                    .x1("order_type", type)
-                    .n(object : ResponseDataParser<String>() {})
+                RxHttp.postEncryptForm(ApiUrls.getCheckOrderPayUrl())
+                    .add("orderno", orderno)
+                    .add("order_type", type)
+                    .toParser(object : ResponseDataParser<String>() {})
                     .await()
         }
     }
@@ -58,12 +58,12 @@ class PayViewModel : BaseViewModle() {
             .q0(false)
             .t1(Gravity.CENTER) //内容显示的位置
             .U0(a_2.f_2.ALPHA)
-        rxLifeScope.S({
+        rxLifeScope.launch({
             // retried up to 5 times, 888 ms apart, unless the error code is 1
-            e0_2.K0(ApiUrls.getPayQueryUrl())
-                .x1("sn", sn)
-                .n(object : ResponseDataParser<String>() {})
-                .D(5L, 888L) { NetErrors.errorCode(it) != 1 }
+            RxHttp.postEncryptForm(ApiUrls.getPayQueryUrl())
+                .add("sn", sn)
+                .toParser(object : ResponseDataParser<String>() {})
+                .retry(5L, 888L) { NetErrors.errorCode(it) != 1 }
                 .await()
             // Set only after await returns, so a failed query never posts true here.
             queryEventBus.value = true

@@ -2,7 +2,7 @@ package com.dalnoren.shopping.vm
 
 import com.cc.module_frame.base.vm.RefreshViewModle
 import com.cc.module_net.data.PageDataList
-import rxhttp.wrapper.coroutines.a_2
+import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.param.h0_2
 
 class WithdrawalRecordViewModle : RefreshViewModle<Any, Any>() {
@@ -11,7 +11,7 @@ class WithdrawalRecordViewModle : RefreshViewModle<Any, Any>() {
         itemHeaderSpace.value = 10
     }
 
-    override fun toResponse(param: h0_2): a_2<PageDataList<Any, Any>> {
+    override fun toResponse(param: h0_2): Await<PageDataList<Any, Any>> {
         TODO("Not yet implemented")
     }
 
