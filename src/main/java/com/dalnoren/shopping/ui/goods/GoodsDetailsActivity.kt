@@ -14,7 +14,6 @@ import com.dalnoren.shopping.R
 import com.dalnoren.shopping.adapter.GoodsHelpAdapter
 import com.dalnoren.shopping.adapter.GoodsImgAdapter
 import com.dalnoren.shopping.adapter.GoodsSpecTagAdapter
-import com.dalnoren.shopping.data.GoodsData
 import com.dalnoren.shopping.vm.GoodsDetailsViewModle
 import com.dalnoren.shopping.vm.MyAddressViewModel
 
@@ -130,7 +129,7 @@ class GoodsDetailsActivity : BaseActivity() {
         vmAddress.defaultLD.safeObserve(this) {
             // Only an address marked as default is copied onto the shown goods data.
             if (it.is_default == 1) {
-                (vm.data.value as GoodsData?)?.address = it.area2
+                vm.data.value?.address = it.area2
             }
         }
 
