@@ -70,7 +70,6 @@ class CustomWebView : WebView {
             element.attr("width", "100%").attr("height", "auto")
         }
 
-        document.toString()
         return document.toString()
     }
 
