@@ -109,7 +109,7 @@ public class RxTimerUtil {
         return String.format(Locale.ENGLISH, "%02d", value);
     }
 
-    private void cancel() {
+    public void cancel() {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }

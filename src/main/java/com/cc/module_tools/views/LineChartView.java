@@ -187,6 +187,9 @@ public class LineChartView extends View {
         float spacing = (this.viewWidth - (DensityUtils.dpToPx(leftPadding + rightPadding))) / this.primaryValues.length;
         for (int i = 0; i < this.primaryValues.length; i++) {
             primaryPoints[0][i] = DensityUtils.dp2px(getContext(), leftPadding) + spacing / 2 + spacing * i;
+            // Maps a value to y: 0 sits on chartBottom (5/6 of the height) and maxValue on the 1/6
+            // grid line. For example, height 600, max 500 and value 250 give 500 - 0.5 * 400 =
+            // 300, the middle line.
             primaryPoints[1][i] = chartBottom - primaryValues[i] / maxValue * viewHeight * 4 / 6;
             secondaryPoints[0][i] = DensityUtils.dp2px(getContext(), leftPadding) + spacing / 2 + spacing * i;
             secondaryPoints[1][i] = chartBottom - secondaryValues[i] / maxValue * viewHeight * 4 / 6;
@@ -203,15 +206,9 @@ public class LineChartView extends View {
         // Each of the n points sits in the centre of an equal slot. With spacing 60, point 2 is at
         // left + 30 + 120.
         for (int i = 0; i < this.primaryValues.length; i++) {
-            primaryPoints[0][i] = DensityUtils.dp2px(getContext(), leftPadding) + spacing / 2 + spacing * i;
-            // Maps a value to y: 0 sits on chartBottom (5/6 of the height) and maxValue on the 1/6
-            // grid line. For example, height 600, max 500 and value 250 give 500 - 0.5 * 400 =
-            // 300, the middle line.
-            primaryPoints[1][i] = chartBottom - primaryValues[i] / maxValue * viewHeight * 4 / 6;
-            secondaryPoints[0][i] = DensityUtils.dp2px(getContext(), leftPadding) + spacing / 2 + spacing * i;
-            secondaryPoints[1][i] = chartBottom - secondaryValues[i] / maxValue * viewHeight * 4 / 6;
-            // Only slot 0 is used for the average's x, so every pass draws the average label and
-            // dot at the first point's position.
+            // The point coordinates come from updatePoints, which onDraw runs first. Only slot 0
+            // is used for the average's x, so every pass draws the average label and dot at the
+            // first point's position.
             averagePoints[0][0] = DensityUtils.dp2px(getContext(), leftPadding) + spacing / 2;
             averagePoints[1][i] = chartBottom - averageValue / maxValue * viewHeight * 4 / 6;
             // Coordinates are updated on every draw, but labels and dots stay hidden until

@@ -51,7 +51,7 @@ class GoodsDetailsActivity : BaseActivity() {
         }
     }
 
-    private var countdownId = 0
+    private val countdown by lazy { RxTimerUtil(this) }
 
     override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(
         R.layout.activity_goods_details,
@@ -102,25 +102,24 @@ class GoodsDetailsActivity : BaseActivity() {
             adapterHelp.price = it.help_new_money
             adapterHelp.setList(list as MutableList<Nothing>)
 
-            // The countdown only starts when over_time is positive; when it finishes, the page
-            // reloads.
-            val id = ++countdownId
+            // A reload stops the previous countdown. A new one only starts when over_time is
+            // positive; when it finishes, the page reloads.
+            countdown.cancel()
             if (it.over_time > 0) {
-                RxTimerUtil(this).countDownTime(it.over_time, object : RxTimerUtil.CountdownCallback {
+                countdown.countDownTime(it.over_time, object : RxTimerUtil.CountdownCallback {
                     override fun onCountdownTick(
                         dd: String?,
                         hh: String?,
                         mm: String?,
                         ss: String?,
                     ) {
-                        if (id != countdownId) return
                         vm.hourLD.value = hh
                         vm.minuteLD.value = mm
                         vm.secondLD.value = ss
                     }
 
                     override fun onCountdownFinish() {
-                        if (id == countdownId) onReload()
+                        onReload()
                     }
                 })
             }

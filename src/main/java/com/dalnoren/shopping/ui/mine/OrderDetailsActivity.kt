@@ -26,7 +26,7 @@ class OrderDetailsActivity : BaseActivity() {
     val vmReq: MyOrderViewModle by lazy { getActivityScopeViewModel(MyOrderViewModle::class.java) }
     val vmPay: PayViewModel by lazy { getActivityScopeViewModel(PayViewModel::class.java) }
     val mBD: ActivityOrderDetailsBinding by lazy { mBinding as ActivityOrderDetailsBinding }
-    private var countdownId = 0
+    private val countdown by lazy { RxTimerUtil(this) }
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_order_details, BR.vm, vm)
             .addBindingParam(BR.vmReq, vmReq)
@@ -69,17 +69,16 @@ class OrderDetailsActivity : BaseActivity() {
             }
             // 状态颜色取自status_details[2]，与OrderAdapter一致
             val statusColor = it.status_details[2]
-            val id = ++countdownId
+            countdown.cancel()
             when (it.status) {
                 "0" -> {
                     mBD.btnPay.visibility = View.VISIBLE
                     mBD.tvStatus.text = it.status_details[3]
                     mBD.tvStatus.setTextColor(Color.parseColor(statusColor))
-                    RxTimerUtil(this).countDownTime(
+                    countdown.countDownTime(
                         it.timing,
                         object : RxTimerUtil.CountDownListener {
                             override fun onTick(dd: String?, hh: String?, mm: String?, ss: String?) {
-                                if (id != countdownId) return
                                 mBD.tvStatusDesc.setRichText {
                                     addText("")
                                     addText("${hh}${mm}") {
@@ -90,7 +89,7 @@ class OrderDetailsActivity : BaseActivity() {
                             }
 
                             override fun onFinish() {
-                                if (id == countdownId) vm.requestShowData()
+                                vm.requestShowData()
                             }
                         })
                 }
@@ -105,11 +104,10 @@ class OrderDetailsActivity : BaseActivity() {
                     mBD.btnReceiving.visibility = View.VISIBLE
                     mBD.tvStatus.text = it.status_details[3]
                     mBD.tvStatus.setTextColor(Color.parseColor(statusColor))
-                    RxTimerUtil(this).countDownTime(
+                    countdown.countDownTime(
                         it.timing,
                         object : RxTimerUtil.CountDownListener {
                             override fun onTick(dd: String?, hh: String?, mm: String?, ss: String?) {
-                                if (id != countdownId) return
                                 mBD.tvStatusDesc.setRichText {
                                     addText("")
                                     addText("${dd}${hh}") {
@@ -120,7 +118,7 @@ class OrderDetailsActivity : BaseActivity() {
                             }
 
                             override fun onFinish() {
-                                if (id == countdownId) vm.requestShowData()
+                                vm.requestShowData()
                             }
                         })
                 }
