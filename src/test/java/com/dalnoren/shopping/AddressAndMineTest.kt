@@ -37,6 +37,7 @@ import com.dalnoren.shopping.ui.mine.MyOrderActivity
 import com.dalnoren.shopping.ui.mine.SetActivity
 import com.dalnoren.shopping.vm.MyAddressViewModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -316,6 +317,21 @@ class AddressAndMineTest {
         val media = LocalMedia().apply { path = picture.path }
         shadowOf(feedback).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
         assertEquals(1, feedback.vm.imgDatas.size)
+
+        // the grid asks only for the room left; eight more fill it, and a delete brings the add tile back
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1080)
+        grid.getChildAt(1).performClick()
+        TestBackend.idle(300)
+        tap(TestBackend.dialogView(), "从相册选择")
+        assertEquals(8, PictureSelectionConfig.getInstance().maxSelectNum)
+        val more = shadowOf(feedback).nextStartedActivityForResult
+        shadowOf(feedback).receiveResult(more.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(ArrayList(List(8) { media })))
+        assertEquals(9, feedback.vm.imgDatas.size)
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1080)
+        grid.getChildAt(0).findViewById<View>(R.id.item_del).performClick()
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1080)
+        assertEquals(8, feedback.vm.imgDatas.size)
+        assertEquals(0, grid.findViewHolderForAdapterPosition(8)!!.itemViewType)
 
         tap(root(feedback), "提交")
         TestBackend.idle(1500)

@@ -58,7 +58,8 @@ class NineRecylerView @JvmOverloads constructor(
         @SuppressLint("CheckResult")
         private fun pickPicture() {
             notifyLisenter?.invoke()
-            PicSelectDialog.showPicSelectDialog(false, num)
+            // Only as many as the grid still has room for, so no chosen image is cut off.
+            PicSelectDialog.showPicSelectDialog(false, num - datas.count { it.type == IMG_CONTENT })
 
         }
 
@@ -111,6 +112,7 @@ class NineRecylerView @JvmOverloads constructor(
                         // Deleting from a full grid brings back the add tile that the cap removed.
                         if (datas.none {it.type == IMG_ADD}) {
                             datas.add(NineImgData("", IMG_ADD))
+                            notifyItemInserted(datas.size - 1)
                         }
                         // Delete listeners capture the position from bind time, so every remaining
                         // item is rebound to give them their shifted indices.
