@@ -47,8 +47,8 @@ public abstract class ExecutableParam implements CallProvider, c {
     }
 
     /**
-     * A content length of -1 or less skips the cache call. Otherwise the length is passed to
-     * a(...) before the converter is wrapped in a parser.
+     * A content length of -1 or less skips the range call. Otherwise the length is passed to
+     * a(...) as the start of the range before the converter is wrapped in a parser.
      */
     private f_2 wrapRequest(BaseConverter converter) throws Exception {
         long totalSize = converter.getContentLength();

@@ -342,10 +342,11 @@ public class HttpParam<P extends c0_2, R extends HttpParam> extends ExecutablePa
     }
 
     /**
-     * Passes -1 as the stale value; nativeResponseSupport also attaches the StartOffset tag.
+     * Asks for the body from startIndex to its end; connectLastProgress also attaches the
+     * StartOffset tag.
      */
-    public R setCache(long maxAge, boolean nativeResponseSupport) {
-        return a(maxAge, -1, nativeResponseSupport);
+    public R setRangeHeader(long startIndex, boolean connectLastProgress) {
+        return a(startIndex, -1, connectLastProgress);
     }
 
     public R setCacheMode(rxhttp.wrapper.cahce.b cacheMode) {
@@ -359,28 +360,28 @@ public class HttpParam<P extends c0_2, R extends HttpParam> extends ExecutablePa
     }
 
     /**
-     * Sets no stale value and no StartOffset tag.
+     * Asks for the body from startIndex to its end, with no StartOffset tag.
      */
-    public R setCacheTtl(long cacheTtl) {
-        return a(cacheTtl, -1, false);
+    public R setRangeHeader(long startIndex) {
+        return a(startIndex, -1, false);
     }
 
     /**
-     * Forwards ttl and stale to the param. When the flag is set, it also tags the request with a
-     * StartOffset built from the first argument. ExecutableParam.wrapRequest calls this with a
-     * converter's content length as that first argument.
+     * Sets the Range header from startIndex to endIndex (to the end when endIndex < startIndex).
+     * When the flag is set, it also tags the request with a StartOffset of startIndex.
+     * ExecutableParam.wrapRequest calls this with the bytes a converter already holds.
      */
     @Override
-    public R a(long cacheTtl, long cacheStaleSec, boolean nativeResponseSupport) {
-        param.w(cacheTtl, cacheStaleSec);
-        if (nativeResponseSupport) {
-            param.p(StartOffset.class, new StartOffset(cacheTtl));
+    public R a(long startIndex, long endIndex, boolean connectLastProgress) {
+        param.w(startIndex, endIndex);
+        if (connectLastProgress) {
+            param.p(StartOffset.class, new StartOffset(startIndex));
         }
         return (R)this;
     }
 
-    public R setCacheTtlWithStale(long cacheTtl, long cacheStaleSec) {
-        return a(cacheTtl, cacheStaleSec, false);
+    public R setRangeHeader(long startIndex, long endIndex) {
+        return a(startIndex, endIndex, false);
     }
 
     public R setCacheMaxAge(long cacheMaxAge) {
