@@ -145,10 +145,12 @@ object RewardVideoManager {
      * 加载激励视频广告
      * @param activity Activity
      * @param listener 回调监听事件
+     * @param isReload true on the one reload after a -10/-11 failure
      */
     fun showRewardAd(
         activity: Activity,
-        listener: (() -> Unit)? = null
+        listener: (() -> Unit)? = null,
+        isReload: Boolean = false
     ) {
         // With ads switched off, the callback still runs, so callers go on as if the video had
         // been watched.
@@ -194,10 +196,10 @@ object RewardVideoManager {
             override fun onError(code: Int, message: String?) {
                 LogUtils.e("oNerror", message)
                 loadingDialog?.p()
-                // Codes -11 and -10 start a new load with the same listener. Any other code gives
-                // up and hands control back through the listener.
+                // Codes -11 and -10 start one new load with the same listener. Any other code, or
+                // a failed reload, gives up and hands control back through the listener.
                 when (code) {//Sdk 中加载失败,从新加载机制
-                    -11, -10 -> showRewardAd(activity, listener)
+                    -11, -10 -> if (isReload) listener?.invoke() else showRewardAd(activity, listener, true)
                     else -> {
                         listener?.invoke()
                     }
